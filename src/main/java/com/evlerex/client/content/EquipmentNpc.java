@@ -1,0 +1,81 @@
+package com.evlerex.client.content;
+
+import com.evlerex.Settings;
+import com.evlerex.client.cache.definitions.Items;
+import com.evlerex.client.cache.definitions.SeqDefinition;
+import com.evlerex.client.cache.definitions.SeqFrame;
+import com.evlerex.client.entity.NPC;
+import com.evlerex.client.entity.model.Model;
+
+import java.util.HashMap;
+
+public class EquipmentNpc {
+
+	/**
+	 * Built equipment models, keyed by npc id.
+	 */
+	private static HashMap<Integer, Model> equipmentNpcCache = new HashMap<Integer, Model>();
+
+	/**
+	 * Item ids worn by the npc.
+	 */
+	private final int[] equipment;
+
+	private final int gender;
+
+	public EquipmentNpc(int gender, int[] equipment) {
+		this.equipment = equipment;
+		this.gender = gender;
+	}
+
+	/**
+	 * @return the equipment
+	 */
+	public int[] getEquipment() {
+		return equipment;
+	}
+
+	/**
+	 * Builds the equipment model once per npc id, then applies the current animation frames to it.
+	 */
+	public Model getModel(NPC npc, int primarySeqID, int secondarySeqID, int loopCycle, int seqCycleStart, int seqFrameCycle) {
+		Model m = equipmentNpcCache.get(npc.getId());
+		if(m == null) {
+			Model[] temp = new Model[14];
+			int idx = 0;
+			if(npc.getModels()[0] <= 0) {
+				System.arraycopy(npc.desc.bodyModels, 0, npc.getModels(), 0, npc.desc.bodyModels.length);
+			}
+			for(int s : equipment) {
+				Items d = Items.get(s);
+				temp[idx++] = d.getColoredModel(gender, d.newColors);
+			}
+			m = new Model(idx, temp);
+			m.createBones();
+			m.scale(npc.desc.scaleXZ, npc.desc.scaleY, npc.desc.scaleZ);
+			m.light(80, 850, -30, -150, -30, true);
+			equipmentNpcCache.put(npc.getId(), m);
+		}
+		
+		Model model = Model.entity;
+		model.buildSharedSequenceModel(m, SeqFrame.noAnimationInProgress(primarySeqID) & SeqFrame.noAnimationInProgress(secondarySeqID));
+		if (Settings.IDLE_NPC_ANIMATIONS
+				|| npc.secondarySeqID != npc.seqStandID) {
+			if (primarySeqID != -1 && secondarySeqID != -1) {
+				model.mix(SeqDefinition.getSequence(npc.primarySeqID, npc.osrs_seq).masks, secondarySeqID, primarySeqID, npc.osrs_seq);
+			} else if (primarySeqID != -1 && seqFrameCycle != -1) {
+				model.animate(primarySeqID, seqFrameCycle, loopCycle, seqCycleStart, npc.osrs_seq);
+			} else if (primarySeqID != -1) {
+				model.interpolate(primarySeqID, npc.osrs_seq);
+			}
+		}
+		model.calculateDiagonals();
+		model.groupedTriangleLabels = null;
+		model.groupedVertexLabels = null;
+		if (npc.size == 1) {
+			model.singleTile = true;
+		}
+		return model;
+	}
+
+}

@@ -1,0 +1,454 @@
+package com.evlerex.client.engine.impl;
+
+import com.evlerex.Configuration;
+import com.evlerex.Settings;
+import com.evlerex.client.Client;
+import com.evlerex.client.content.KeyBinding;
+import com.evlerex.client.content.OSTextInput;
+import com.evlerex.client.engine.GameEngine;
+import com.evlerex.client.engine.keys.KeyEventProcessor;
+import com.evlerex.client.engine.keys.KeyEventWrapper;
+
+import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import net.runelite.rs.api.RSKeyHandler;
+
+public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
+	public static boolean hasFocus;
+
+    public void setupComponent(Component component)
+    {
+        component.setFocusTraversalKeysEnabled(false);
+        component.addKeyListener(this);
+        component.addFocusListener(this);
+    }
+
+    synchronized void removeComponent(Component component) {
+        component.removeKeyListener(this);
+        component.removeFocusListener(this);
+        synchronized (this) {
+        	keyEventQueue.add(new KeyEventWrapper(4, 0));
+        }
+    }
+
+    public KeyHandler() {
+    	this.keyEventProcessors = new KeyEventProcessor[3];
+    	idleCycles = 0;
+    	keyEventQueue = new ArrayList<KeyEventWrapper>(100);
+    	keyEventProcessingQueue = new ArrayList<KeyEventWrapper>(100);
+    }
+
+    /**
+     * A map of keys as int indexes to whether or not they are pressed.
+     */
+    public final int[] keyArray = new int[128];
+    private final int[] charQueue = new int[128];
+    private int readIndex;
+    private int writeIndex;
+    int keyPressed = 0;
+
+    Collection<KeyEventWrapper> keyEventQueue; 
+    Collection<KeyEventWrapper> keyEventProcessingQueue; 
+    final KeyEventProcessor[] keyEventProcessors; 
+    public final boolean[] pressedKeys = new boolean[112]; 
+    public static volatile int idleCycles;
+
+    synchronized void swapKeyEventQueues() {
+    	Collection<KeyEventWrapper> temp = this.keyEventProcessingQueue;
+        this.keyEventProcessingQueue = this.keyEventQueue;
+        this.keyEventQueue = temp;
+    }
+
+    public void processKeyEvents() { 
+    	++idleCycles; 
+        this.swapKeyEventQueues();
+
+        for (KeyEventWrapper wrapper : this.keyEventProcessingQueue) {
+            for (KeyEventProcessor keyEventProcessor : this.keyEventProcessors) {
+                if (wrapper.processWith(keyEventProcessor)) {
+                    break;
+                }
+            }
+        }
+
+        this.keyEventProcessingQueue.clear();
+    }
+    
+    /**
+     * When a key is typed...
+     * @param keyEvent the event
+     */
+    @Override
+    public final synchronized void keyTyped(KeyEvent keyEvent) {
+    	Client.instance.getCallbacks().keyTyped(keyEvent);
+        if(!keyEvent.isConsumed()) {
+	    	char c = keyEvent.getKeyChar();
+	        if (c != 0 && c != 65535 && isValidChar(c)) {
+	            this.keyEventQueue.add(new KeyEventWrapper(3, c));
+	        }
+	        keyEvent.consume();
+        }
+    }
+    
+    static int translateKeyCode(int keyCode) {
+		return GameEngine.keyCodes[keyCode];
+	}
+    
+    public boolean resizing = false;
+
+    /**
+     * When a key is released...
+     * @param keyEvent the event
+     */
+    @Override
+    public final synchronized void keyReleased(KeyEvent keyEvent)
+    {
+    	Client.instance.getCallbacks().keyReleased(keyEvent);
+        if(!keyEvent.isConsumed()) {
+	        int translatedKey;
+	        if (keyEvent.getKeyCode() >= 0 && keyEvent.getKeyCode() < GameEngine.keyCodes.length) {
+	            translatedKey = GameEngine.keyCodes[keyEvent.getKeyCode()];
+	            translatedKey &= -129;
+	        } else {
+	            translatedKey = -1;
+	        }
+	        if (translatedKey >= 0) {
+	            this.pressedKeys[translatedKey] = false;
+	            this.keyEventQueue.add(new KeyEventWrapper(2, translatedKey));
+	        }
+		        
+	        int keyCode = keyEvent.getKeyCode();
+	        char keyChar = keyEvent.getKeyChar();
+	        if (keyCode == 17) {
+	            resizing = false;
+	        }
+	        if (keyCode == 16) {
+	            shiftDown = false;
+	        }
+	        if (keyCode == 17) {
+	            controlDown = false;
+	        }
+	        if(!keyEvent.isControlDown() || !keyEvent.isShiftDown()) {
+	        	Client.controlShiftTeleporting = false;
+	        }
+		    
+	        if (translatedKey >= 0 && translatedKey < GameEngine.keyCodes.length) {
+	            translatedKey = GameEngine.keyCodes[translatedKey];
+	            translatedKey &= -129;
+	        } else {
+	            translatedKey = -1;
+	        }
+	
+	        if (translatedKey >= 0) {
+	            this.pressedKeys[translatedKey] = false;
+	            this.keyEventQueue.add(new KeyEventWrapper(2, translatedKey));
+	        }
+	
+	        if (keyChar < 30) {
+		            keyChar = 0;
+		        }
+		        
+	        if (keyCode == 37)
+	            keyChar = 1;
+	        if (keyCode == 39)
+	            keyChar = 2;
+	        if (keyCode == 38)
+	            keyChar = 3;
+	        if (keyCode == 40)
+	            keyChar = 4;
+	        if (keyCode == 17)
+	            keyChar = 5;
+	        if (keyCode == 8)
+	            keyChar = 8;
+	        if (keyCode == 127)
+	            keyChar = 8;
+	        if (keyCode == 9)
+	            keyChar = 9;
+	        if (keyCode == 10)
+	            keyChar = 10;
+            if (keyChar > 0 && keyChar < 128)
+		            keyArray[keyChar] = 0;
+		        
+	        if (translatedKey >= 0) {
+	            pressedKeys[translatedKey] = false;
+	        }
+	        keyEvent.consume();
+	    }
+    }
+    
+    public void assignProcessor(KeyEventProcessor keyEventProcessor, int group) {
+    	this.keyEventProcessors[group] = keyEventProcessor;
+	}
+    
+    /**
+     * When the game is focused...
+     * @param focusEvent the event
+     */
+    @Override
+    public final synchronized void focusGained(FocusEvent focusEvent) {
+    	this.keyEventQueue.add(new KeyEventWrapper(4, 1));
+    }
+    
+    /**
+     * When the game loses focus...
+     * @param focusEvent the event
+     */
+    @Override
+    public final synchronized void focusLost(FocusEvent focusEvent) {
+        for (int i = 0; i < 112; i++) {
+            if (this.pressedKeys[i]) {
+            	this.pressedKeys[i] = false;
+            	this.keyEventQueue.add(new KeyEventWrapper(2, i));
+            }
+        }
+
+        this.keyEventQueue.add(new KeyEventWrapper(4, 0));
+        
+    	for(int i = 0; i < 128; i++) {
+            keyArray[i] = 0;
+    	}
+        for (int i = 0; i < 112; i++) {
+            if (this.pressedKeys[i]) {
+            	this.pressedKeys[i] = false;
+            }
+        }
+    }
+
+    int lastB = -1;
+
+    private void sendCommand(String string) {
+        if (Client.loggedIn) {
+            synchronized(Client.outStream) {
+                Client.outStream.putPacket(103);
+                Client.outStream.p1(string.length() + 1);
+                Client.outStream.pstr(string);
+            }
+        }
+    }
+
+    public static boolean shiftDown = false;
+    public static boolean controlDown = false;
+    
+    /**
+     * When a key is pressed...
+     * @param keyEvent the event
+     */
+    @Override
+    public final synchronized void keyPressed(KeyEvent keyEvent) {
+    	Client.instance.getCallbacks().keyPressed(keyEvent);
+        if(!keyEvent.isConsumed()) {
+	    	int translatedKey;
+	        if (keyEvent.getKeyCode() >= 0 && keyEvent.getKeyCode() < GameEngine.keyCodes.length) {
+	            translatedKey = GameEngine.keyCodes[keyEvent.getKeyCode()];
+	            // keys flagged with 0x80 are not tracked as pressed
+	            boolean untracked = (translatedKey & 128) != 0;
+	            if (untracked) {
+		            translatedKey = -1;
+		        }
+	        } else {
+		        translatedKey = -1;
+		    }
+	        
+	        
+	        int keyCode = keyEvent.getKeyCode();
+		    int keyChar = keyEvent.getKeyChar();
+		    keyEvent.getKeyChar();
+		        
+		    if (keyCode == 17) {
+		        this.lastB = 1;
+		    } else if (keyCode != 83) {
+		        this.lastB = 0;
+		    }
+
+		    if (keyCode == 83 && lastB > 0 && Client.loggedIn && Client.openInterfaceID == -1) {
+		        Client.sendIfButtonOp(10000);
+		    }
+	        
+		    if(keyEvent.isControlDown() && keyCode == 66) {
+		        sendCommand("bank");
+		        keyEvent.consume();
+                return;
+		    } else if(keyEvent.isControlDown() && keyCode == 72) {
+		    	sendCommand("home");
+		        keyEvent.consume();
+                return;
+            } else if(keyEvent.isControlDown() && keyCode == 80) {
+		    	sendCommand("pos");
+		    	keyEvent.consume();
+                return;
+		    }
+		    if (keyEvent.isControlDown() && keyCode == 86) {
+                try {
+                    if (Client.consoleOpen) {
+                        Client.instance.consoleInput += Client.getClipboardContents();
+                        Client.inputTaken = true;
+                    } else {
+                        Client.inputString += Client.getClipboardContents();
+                        Client.inputTaken = true;
+                    }
+                    keyEvent.consume();
+                    return;
+                } catch (Exception ignored) {
+
+                }
+            }
+
+	        if (Configuration.mediaMode) {
+                if (keyCode == 87)
+                    Client.addedY += 50;
+                if (keyCode == 83)
+                    Client.addedY -= 50;
+                if (keyCode == 68)
+                    Client.addedX += 50;
+                if (keyCode == 65)
+                    Client.addedX -= 50;
+                if (keyCode == 69)
+                    Client.addedZ += 50;
+                if (keyCode == 81)
+                    Client.addedZ -= 50;
+            }
+	        if (Configuration.LOCAL_GAME_SERVER) {
+		        if (keyEvent.isControlDown() && keyEvent.getKeyCode() == KeyEvent.VK_V) {
+		            Client.inputString += Client.getClipboardContents();
+		            Client.inputTaken = true;
+		        }
+		    }
+
+	        if (keyEvent.isShiftDown()) {
+		        shiftDown = true;
+		    }
+		    if (keyEvent.isControlDown()) {
+		        	controlDown = true;
+		        }
+		    if(keyEvent.isControlDown() && keyEvent.isShiftDown()){
+		       	Client.controlShiftTeleporting = true;
+		    }
+
+	        if (Settings.ESC_EXIT_INTERFACE) {
+	            if (keyCode == 27 && Client.openInterfaceID != -1 && Client.openInterfaceID != 28000) {                
+	                if (Client.invOverlayInterfaceID != -1) {
+	                    Client.invOverlayInterfaceID = -1;
+	                    Client.needDrawTabArea = true;
+	                    Client.tabAreaAltered = true;
+	                }
+	                if (Client.backDialogID != -1) {
+	                    Client.backDialogID = -1;
+	                    Client.inputTaken = true;
+	                }
+	                if (Client.inputDialogState != 0) {
+			            Client.inputDialogState = 0;
+			            Client.inputTaken = true;
+			        }
+	                Client.setOpenInterfaceID(-1);
+	                Client.bankItemDragSprite = null;
+	                Client.aBoolean1149 = false;
+	                Client.withdrawingMoneyFromPouch = false;
+	                Client.outStream.putPacket(199);
+	            }
+	        }
+
+	        int index = 0;
+	        for (int d : Settings.keyBindKeys) {
+	            if (d != -1 && keyCode == d) {
+	                if (!(d == 27 && Settings.ESC_EXIT_INTERFACE)) {
+	                    Client.setTab(KeyBinding.Binds.values()[index].getTab());
+	                }
+	            }
+	            index++;
+	        }
+
+	        if (translatedKey >= 0) {
+	            if (pressedKeys[translatedKey] == false) {
+	                idleCycles = 0;
+	            }
+	
+	            pressedKeys[translatedKey] = true;
+	            this.keyEventQueue.add(new KeyEventWrapper(1, translatedKey));
+	        }
+	            
+	        if (keyChar < 30) {
+	            keyChar = 0;
+	        }
+	            
+	        if (keyCode == 37) 
+	            keyChar = 1;
+            if (keyCode == 39) 
+                keyChar = 2;
+            if (keyCode == 38)
+                keyChar = 3;
+            if (keyCode == 40) 
+                keyChar = 4;
+            if (keyCode == 17) 
+                keyChar = 5;
+            if (keyCode == 8)
+                keyChar = 8;
+            if (keyCode == 127) 
+                keyChar = 8;
+            if (keyCode == 9)
+                keyChar = 9;
+            if (keyCode == 10)
+                keyChar = 10;
+            if (keyCode >= 112 && keyCode <= 123) 
+                keyChar = 1008 + keyCode - 112;
+            if (keyCode == 36)
+                keyChar = 1000;
+            if (keyCode == 35)
+                keyChar = 1001;
+            if (keyCode == 33) 
+                keyChar = 1002;
+            if (keyCode == 34) 
+                keyChar = 1003;
+		        
+            if (keyChar > 0 && keyChar < 128) {
+                this.keyArray[keyChar] = 1;
+            }
+		        
+            if (keyChar > 4) {
+            	if (Client.instance.getOculusOrbState() == 0) {
+	                charQueue[writeIndex] = keyChar;
+	                writeIndex = writeIndex + 1 & 0x7F;
+            	}
+            }
+		        
+            if (translatedKey >= 0) {
+                this.pressedKeys[translatedKey] = true;
+            }
+            keyEvent.consume();
+	    }
+    }
+    
+    public int readChar() {
+        int next = -1;
+        if (this.writeIndex != this.readIndex) {
+            next = this.charQueue[this.readIndex];
+            this.readIndex = this.readIndex + 1 & 127;
+        }
+
+        return next;
+    }
+    
+    public static boolean isValidChar(char c) {
+        if (c != 0 && c < 128 || c >= 160 && c <= 255) { 
+            return true; 
+        } else {
+            if (c != 0) {
+                char[] extension = OSTextInput.cp1252AsciiExtension;
+
+                for (char candidate : extension) {
+                    if (c == candidate) {
+                        return true;
+                    }
+                }
+            }
+
+            return false; 
+        }
+    }
+
+}
