@@ -24,7 +24,6 @@ public class WorldEntry
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     @JsonNaming(PropertyNamingStrategies.KebabCaseStrategy.class)
-    @FieldDefaults(level = AccessLevel.PRIVATE)
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     public static class WorldEntryBuilder {}
 }

@@ -31,7 +31,6 @@ public class WorldList
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    @FieldDefaults(level = AccessLevel.PRIVATE)
     @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
     public static class WorldListBuilder {}
 }
