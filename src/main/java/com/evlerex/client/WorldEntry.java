@@ -9,6 +9,10 @@ import lombok.AccessLevel;
 import lombok.Builder;
 import lombok.experimental.FieldDefaults;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
+
 @lombok.Value
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonNaming(PropertyNamingStrategies.KebabCaseStrategy.class)
@@ -21,6 +25,22 @@ public class WorldEntry
     private long address;
 
     private int port;
+
+    /**
+     * The world's address, an IPv4 address written as a number, with its port.
+     */
+    public InetSocketAddress socketAddress()
+    {
+        byte[] ip = {(byte) (address >> 24), (byte) (address >> 16), (byte) (address >> 8), (byte) address};
+        try
+        {
+            return new InetSocketAddress(InetAddress.getByAddress(ip), port);
+        }
+        catch (UnknownHostException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     @JsonNaming(PropertyNamingStrategies.KebabCaseStrategy.class)

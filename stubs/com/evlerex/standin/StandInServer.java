@@ -1,0 +1,109 @@
+/*
+ * Stand-in: this program stands in for the game server and its update server. It is a small TCP program on this
+ * machine that builds a PlaceholderCache at start and dispatches each connection on its first byte; it is not the
+ * real game server.
+ */
+package com.evlerex.standin;
+
+import com.evlerex.Configuration;
+import com.evlerex.client.ClientProperties;
+import com.evlerex.client.WorldList;
+import com.evlerex.client.js5.Js5System;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Usage: {@code StandInServer [port]} (default Configuration.PORT). The revision it accepts is the client's, the
+ * {@code version} of application.yml.
+ */
+public final class StandInServer implements AutoCloseable {
+
+	private final PlaceholderCache cache;
+	private final int revision;
+	private final ServerSocket listener;
+	private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
+
+	private StandInServer(PlaceholderCache cache, int revision, int port) throws IOException {
+		this.cache = cache;
+		this.revision = revision;
+		this.listener = new ServerSocket(port);
+	}
+
+	/**
+	 * Listens on the port (0: any free port) and serves connections on their own threads.
+	 */
+	public static StandInServer start(PlaceholderCache cache, int revision, int port) throws IOException {
+		StandInServer server = new StandInServer(cache, revision, port);
+		Thread thread = new Thread(server::accept, "stand-in server");
+		thread.setDaemon(true);
+		thread.start();
+		return server;
+	}
+
+	public static void main(String[] args) throws IOException {
+		int port = args.length > 0 ? Integer.parseInt(args[0]) : Configuration.PORT;
+		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
+		int revision = ClientProperties.load(mapper, WorldList.load(mapper)).getVersion();
+		PlaceholderCache cache = PlaceholderCache.create();
+		cache.prefetchSizes();
+		StandInServer server = new StandInServer(cache, revision, port);
+		System.out.println("Stand-in server, revision " + revision + ", listening on port " + server.port());
+		server.accept();
+	}
+
+	public int port() {
+		return listener.getLocalPort();
+	}
+
+	/**
+	 * Stops listening and drops every connection.
+	 */
+	@Override
+	public void close() throws IOException {
+		listener.close();
+		for (Socket socket : connections) {
+			socket.close();
+		}
+	}
+
+	private void accept() {
+		while (!listener.isClosed()) {
+			try {
+				Socket socket = listener.accept();
+				connections.add(socket);
+				Thread thread = new Thread(() -> handle(socket), "stand-in connection");
+				thread.setDaemon(true);
+				thread.start();
+			} catch (IOException e) {
+				if (!listener.isClosed()) {
+					System.out.println("[server] accept failed: " + e.getMessage());
+				}
+			}
+		}
+	}
+
+	private void handle(Socket socket) {
+		try (socket) {
+			socket.setTcpNoDelay(true);
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			int service = in.read();
+			if (service == Js5System.SERVICE) {
+				new UpdateService(cache, revision, socket).serve(in);
+			} else if (service >= 0) {
+				System.out.println("[server] unknown service " + service + " from " + socket.getRemoteSocketAddress());
+			}
+		} catch (IOException e) {
+			System.out.println("[server] " + socket.getRemoteSocketAddress() + " closed: " + e.getMessage());
+		} finally {
+			connections.remove(socket);
+		}
+	}
+
+}
