@@ -83,7 +83,10 @@ public final class PlaceholderCache {
 		return archives.get(archive).computeIfAbsent(group, id -> new Group());
 	}
 
-	private void pack() {
+	/**
+	 * Packs every container now; a later put or name packs again on the next request.
+	 */
+	synchronized void pack() {
 		if (containers != null) {
 			return;
 		}

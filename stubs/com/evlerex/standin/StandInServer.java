@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -34,6 +35,7 @@ public final class StandInServer implements AutoCloseable {
 		this.cache = cache;
 		this.revision = revision;
 		this.listener = new ServerSocket(port);
+		cache.pack();
 	}
 
 	/**
@@ -51,9 +53,7 @@ public final class StandInServer implements AutoCloseable {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : Configuration.PORT;
 		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
 		int revision = ClientProperties.load(mapper, WorldList.load(mapper)).getVersion();
-		PlaceholderCache cache = PlaceholderCache.create();
-		cache.prefetchSizes();
-		StandInServer server = new StandInServer(cache, revision, port);
+		StandInServer server = new StandInServer(PlaceholderCache.create(), revision, port);
 		System.out.println("Stand-in server, revision " + revision + ", listening on port " + server.port());
 		server.accept();
 	}
@@ -99,6 +99,8 @@ public final class StandInServer implements AutoCloseable {
 			} else if (service >= 0) {
 				System.out.println("[server] unknown service " + service + " from " + socket.getRemoteSocketAddress());
 			}
+		} catch (EOFException e) {
+			System.out.println("[server] " + socket.getRemoteSocketAddress() + " disconnected");
 		} catch (IOException e) {
 			System.out.println("[server] " + socket.getRemoteSocketAddress() + " closed: " + e.getMessage());
 		} finally {

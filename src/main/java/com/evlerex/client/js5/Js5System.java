@@ -113,6 +113,7 @@ public final class Js5System {
 		WorldEntry target = world;
 		int version = revision;
 		Socket socket = new Socket();
+		String reason;
 		try {
 			socket.connect(target.socketAddress(), CONNECT_TIMEOUT);
 			socket.setTcpNoDelay(true);
@@ -122,34 +123,37 @@ public final class Js5System {
 			out.writeInt(version);
 			DataInputStream in = new DataInputStream(socket.getInputStream());
 			int status = in.read();
-			if (status != STATUS_OK) {
-				throw new IOException(status == STATUS_OUT_OF_DATE ? "the update server runs another revision" : "status " + status);
-			}
-			int[] sizes = new int[Js5PrefetchEntry.values().length];
-			for (int i = 0; i < sizes.length; i++) {
-				sizes[i] = in.readInt();
-			}
-			socket.setSoTimeout(0);
-			NetworkStream stream = new NetworkStream(socket);
-			synchronized (Js5System.class) {
-				if (attempt == generation) {
-					prefetch_sizes = sizes;
-					connected = stream;
-					connecting = false;
-					return;
+			if (status == STATUS_OK) {
+				int[] sizes = new int[Js5PrefetchEntry.values().length];
+				for (int i = 0; i < sizes.length; i++) {
+					sizes[i] = in.readInt();
 				}
+				socket.setSoTimeout(0);
+				NetworkStream stream = new NetworkStream(socket);
+				synchronized (Js5System.class) {
+					if (attempt == generation) {
+						prefetch_sizes = sizes;
+						connected = stream;
+						connecting = false;
+						return;
+					}
+				}
+				stream.close();
+				return;
 			}
-			stream.close();
+			reason = status == STATUS_OUT_OF_DATE ? "The update server does not serve revision " + version
+					: "The update server refused the connection (status " + status + ")";
 		} catch (IOException ex) {
-			try {
-				socket.close();
-			} catch (IOException ignored) {
-			}
-			synchronized (Js5System.class) {
-				if (attempt == generation) {
-					failure = "Cannot reach the update server at " + target.socketAddress() + ": " + ex.getMessage();
-					connecting = false;
-				}
+			reason = "Cannot reach the update server at " + target.socketAddress() + ": " + ex.getMessage();
+		}
+		try {
+			socket.close();
+		} catch (IOException ignored) {
+		}
+		synchronized (Js5System.class) {
+			if (attempt == generation) {
+				failure = reason;
+				connecting = false;
 			}
 		}
 	}
