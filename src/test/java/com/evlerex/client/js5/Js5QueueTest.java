@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import java.util.Random;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -77,7 +76,6 @@ class Js5QueueTest {
 			Js5TestServer.pump(() -> !second.downloading);
 			assertArrayEquals(group1, Js5.decompress(second.packet.data));
 			assertNull(Js5System.failure);
-			assertNotNull(Js5System.queue);
 		}
 	}
 

@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Test support: the stand-in server in-process on a free port, and Js5System started against it with the world of
  * application.yml moved to that port and the revision of application.yml. Tests run the client's cycle with pump().
+ * A loader test: {@code try (Js5TestServer server = Js5TestServer.start()) { Js5List.dats = server.complete(Js5Archive.DAT); ... }}
  */
 public final class Js5TestServer implements AutoCloseable {
 
