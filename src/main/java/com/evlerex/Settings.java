@@ -177,7 +177,7 @@ public class Settings {
 				in.close();
 				save();
 				in = new DataInputStream(new FileInputStream(file));
-				in.readInt();
+				VERSION = in.readInt();
 			}
 
 			if (VERSION < 9) {
