@@ -1601,9 +1601,8 @@ public class InterfaceManager {
                     if (child.isToggled) {
                         boxColor = child.toggleColor;
                     }
-                    // This fillRectangle overload takes the colour first and x last. A toggled box
-                    // uses toggleColor and toggleTransparency.
-                    Rasterizer2D.fillRectangle(boxColor, draw_y + 3, child.width - 5, child.height - 3, child.isToggled ? child.toggleTransparency : 255, draw_x + 3);
+                    // A toggled box uses toggleColor and toggleTransparency.
+                    Rasterizer2D.fillRectangle(draw_x + 3, draw_y + 3, child.width - 5, child.height - 3, boxColor, child.isToggled ? child.toggleTransparency : 255);
 
                     // Hovering adds 8 to every frame sprite id. The corners are 1512 to 1515 and
                     // the 9 px edges 1516 to 1519. Example: when hovered the corners become 1520

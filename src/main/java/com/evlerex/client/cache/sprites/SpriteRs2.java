@@ -38,8 +38,6 @@ public final class SpriteRs2 {
 	}
 
 	public static Rt5Sprite getRt5(int id, boolean fliph, boolean flipv) {
-		rt5Cached.clear();
-
 		final long uid = (long) id << 16 | (fliph ? 1 : 0) << 15 | (flipv ? 1 : 0) << 14;
 
 		Rt5Sprite sprite = rt5Cached.get(uid);
@@ -74,8 +72,6 @@ public final class SpriteRs2 {
 	}
 
 	public static Sprite get(int id, boolean fliph, boolean flipv) {
-		cached.clear();
-
 		final long uid = (long) id << 16 | (fliph ? 1 : 0) << 15 | (flipv ? 1 : 0) << 14;
 
 		Sprite sprite = cached.get(uid);

@@ -65,7 +65,7 @@ public class SpritesMap implements Closeable {
         FileChannel idxFile = idxs[index];
         try {
             int size = Math.toIntExact(idxFile.size() / 10);
-            if (id > size) {
+            if (id >= size) {
                 id = 0;
             }
         } catch (IOException e) {
@@ -85,8 +85,8 @@ public class SpritesMap implements Closeable {
             idxBuffer.flip();
             int pos = ((idxBuffer.get() & 0xFF) << 16) | ((idxBuffer.get() & 0xFF) << 8) | (idxBuffer.get() & 0xFF);
             int len = ((idxBuffer.get() & 0xFF) << 16) | ((idxBuffer.get() & 0xFF) << 8) | (idxBuffer.get() & 0xFF);
-            int offsetX = idxBuffer.getShort() & 0xFF;
-            int offsetY = idxBuffer.getShort() & 0xFF;
+            int offsetX = idxBuffer.getShort() & 0xFFFF;
+            int offsetY = idxBuffer.getShort() & 0xFFFF;
             ByteBuffer datBuffer = ByteBuffer.allocate(len);
             datFile.position(pos);
             datFile.read(datBuffer);
