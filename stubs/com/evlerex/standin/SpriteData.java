@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -17,7 +18,7 @@ import javax.imageio.ImageIO;
  * Stand-in data: blank placeholder art for the sprite loaders, every image one plain colour.
  * <ul>
  * <li>dat archive: the twelve named files SpritesMap copies out (sprites0-3, mapfunctions and
- * texturescustom, .dat and .idx). Each .dat is one 16 x 16 PNG; each .idx gives ids 0-2047 that image
+ * texturescustom, .dat and .idx), groups 200-211. Each .dat is one 16 x 16 PNG; each .idx gives ids 0-2047 that image
  * (10-byte records: u24 position, u24 length, u16 offset x, u16 offset y).</li>
  * <li>sprites archive: groups 0-1023, file 0 a 16 x 16 PNG (SpriteCache).</li>
  * <li>sprites_rs2 archive: groups 0-3999 of one 16 x 16 frame, and group 4000 named
@@ -26,11 +27,11 @@ import javax.imageio.ImageIO;
  */
 final class SpriteData {
 
-	static final String[] PACKS = { "sprites0", "sprites1", "sprites2", "sprites3", "mapfunctions", "texturescustom" };
-	static final int DAT_GROUP = 100;
-	static final int SPRITES = 1024;
-	static final int RS2_SPRITES = 4000;
-	static final int SIZE = 16;
+	private static final String[] PACKS = { "sprites0", "sprites1", "sprites2", "sprites3", "mapfunctions", "texturescustom" };
+	private static final int DAT_GROUP = 200;
+	private static final int SPRITES = 1024;
+	private static final int RS2_SPRITES = 4000;
+	private static final int SIZE = 16;
 
 	static void addTo(PlaceholderCache cache) {
 		for (int pack = 0; pack < PACKS.length; pack++) {
@@ -73,7 +74,7 @@ final class SpriteData {
 
 	private static int[] filled(int rgb) {
 		int[] pixels = new int[SIZE * SIZE];
-		java.util.Arrays.fill(pixels, rgb);
+		Arrays.fill(pixels, rgb);
 		return pixels;
 	}
 
