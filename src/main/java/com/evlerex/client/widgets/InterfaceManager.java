@@ -17,6 +17,7 @@ import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.KeyHandler;
 import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.entity.model.Model;
+import com.evlerex.client.sprite.Rt5Sprite;
 import com.evlerex.client.util.Skills;
 import com.evlerex.client.widgets.component.DrawLine;
 import com.evlerex.client.widgets.component.ProgressBar;
@@ -904,16 +905,16 @@ public class InterfaceManager {
                     if (child.disabledSprite == null && child.id == 140040) {
 
                     } else {
-                        Sprite sprite;
+                        Rt5Sprite sprite;
                         // The hovered sprite group is used when the component is selected or is
                         // the current hover sprite, and only if one is set.
                         int spriteGroup = child.hoveredSpriteGroup != -1 && (Client.interfaceIsSelected(child) || Client.hoverSpriteId == child.id) ? child.hoveredSpriteGroup : child.spriteGroup;
                         if (spriteGroup != -1) {
                             // A set object_id draws that item's icon instead of the group sprite.
                             if (child.object_id != -1) {
-                                sprite = Items.getSprite(child.object_id, child.object_count, 0, 100);
+                                sprite = Items.getRt5Sprite(child.object_id, child.object_count, 0, 100);
                             } else {
-                                sprite = SpriteRs2.get(spriteGroup, child.fliph, child.flipv);
+                                sprite = SpriteRs2.getRt5(spriteGroup, child.fliph, child.flipv);
                             }
 
                             if (sprite != null) {
@@ -985,16 +986,16 @@ public class InterfaceManager {
                                         if (child.angle != 0) {
                                             sprite.draw_rotated(draw_x + child.aspect_width / 2.0F, scrolled_y + child.aspect_height / 2.0F, (child.aspect_width * 4096) / sprite_width, child.angle, 0, color, 1);
                                         } else if ((child.aspect_width == sprite_width) && (sprite_height == child.aspect_height)) {
-                                            sprite.new_draw(draw_x, draw_y, 0, color, 1);
+                                            sprite.draw(draw_x, draw_y, 0, color, 1);
                                         } else {
-                                            sprite.new_draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height, 0, color, 1);
+                                            sprite.draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height, 0, color, 1);
                                         }
                                     } else if (child.angle != 0) {
                                         sprite.method4156(draw_x + child.aspect_width / 2.0F, draw_y + child.aspect_height / 2.0F, sprite_width / 2.0F, sprite_width / 2.0F, (child.aspect_width * 4096) / sprite_width, (child.aspect_height * 4096) / sprite_height, child.angle, 1, -1, 1);
                                     } else if ((child.aspect_width == sprite_width) && (sprite_height == child.aspect_height)) {
-                                        sprite.new_draw(draw_x, draw_y);
+                                        sprite.draw(draw_x, draw_y);
                                     } else {
-                                        sprite.new_draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height);
+                                        sprite.draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height);
                                     }
                                 }
                             }
