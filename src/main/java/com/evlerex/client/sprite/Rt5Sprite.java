@@ -102,7 +102,7 @@ public abstract class Rt5Sprite {
 	
 	public abstract void copyPixels(int destXOffset, int destYOffset, int destWidth, int destHeight, int[] destPixels, int[] srcPixels, int destX, int alpha);
 	
-	public void method4156(float x0, float y0, float x1, float y1, int width_scale, int height_scale, int angle_falunarymesters, int alpha, int rgb, int transparent_rgb) {
+	public void drawRotatedScaled(float x0, float y0, float x1, float y1, int width_scale, int height_scale, int angle_falunarymesters, int alpha, int rgb, int transparent_rgb) {
 		if ((width_scale == 0) || (height_scale == 0)) return;
 		int texWidth = getwidthpadded();
 		int texHeight = getheightpadded();

@@ -991,7 +991,7 @@ public class InterfaceManager {
                                             sprite.draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height, 0, color, 1);
                                         }
                                     } else if (child.angle != 0) {
-                                        sprite.method4156(draw_x + child.aspect_width / 2.0F, draw_y + child.aspect_height / 2.0F, sprite_width / 2.0F, sprite_width / 2.0F, (child.aspect_width * 4096) / sprite_width, (child.aspect_height * 4096) / sprite_height, child.angle, 1, -1, 1);
+                                        sprite.drawRotatedScaled(draw_x + child.aspect_width / 2.0F, draw_y + child.aspect_height / 2.0F, sprite_width / 2.0F, sprite_width / 2.0F, (child.aspect_width * 4096) / sprite_width, (child.aspect_height * 4096) / sprite_height, child.angle, 1, -1, 1);
                                     } else if ((child.aspect_width == sprite_width) && (sprite_height == child.aspect_height)) {
                                         sprite.draw(draw_x, draw_y);
                                     } else {

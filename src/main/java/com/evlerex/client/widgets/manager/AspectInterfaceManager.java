@@ -176,7 +176,7 @@ public final class AspectInterfaceManager {
 					}
 				} else {
 					if (component.angle != 0) {
-						sprite.method4156(x + component.aspect_width / 2.0F, y + component.aspect_height / 2.0F, (spriteWidth / 2.0F), spriteHeight / 2.0F, (component.aspect_width * 4096 / spriteWidth), (component.aspect_height * 4096 / spriteHeight), component.angle, 1, -1, 1);
+						sprite.drawRotatedScaled(x + component.aspect_width / 2.0F, y + component.aspect_height / 2.0F, (spriteWidth / 2.0F), spriteHeight / 2.0F, (component.aspect_width * 4096 / spriteWidth), (component.aspect_height * 4096 / spriteHeight), component.angle, 1, -1, 1);
 					} else {
 						if (component.aspect_width == spriteWidth && spriteHeight == component.aspect_height) {
 							sprite.draw(x, y);
