@@ -2,7 +2,6 @@ package com.evlerex.client.cache.sprites;
 
 import com.evlerex.client.SignLink;
 import com.evlerex.client.js5.Js5;
-import com.evlerex.client.js5.load.Load;
 import com.evlerex.client.util.ErrorHandler;
 
 import java.awt.image.BufferedImage;
@@ -48,7 +47,6 @@ public class SpritesMap implements Closeable {
                 throw new RuntimeException("Missing sprites data: " + name);
             }
             Files.write(file.toPath(), data, StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING);
-            Load.percentage++;
         }
         for (int index = 0; index < count; index++) {
             dats[index] = FileChannel.open(new File(base, names[index * 2]).toPath(), StandardOpenOption.READ);

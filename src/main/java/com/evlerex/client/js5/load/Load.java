@@ -44,13 +44,15 @@ public class Load {
   }
 
   public static void process() {
-    process_stage();
+    LoadingStage current = stage;
+    float progress = process_stage();
+    percentage = build_percentage(current) + (int) (current.getContribution() * progress / 100);
 
     text = stage.getText();
   }
 
-  private static void process_stage() {
-    switch (stage) {
+  private static float process_stage() {
+    return switch (stage) {
       case INIT_SYSTEM -> init_system();
       case INIT_ARCHIVES -> init_archives();
       case INIT_PREFETCHES -> init_prefetches();
@@ -60,10 +62,10 @@ public class Load {
       case INIT_CONFIGS -> init_configs();
       case CLEANUP -> {
         ParticleDefinitionData.createData();
-        clean_up();
+        yield clean_up();
       }
       default -> throw new RuntimeException();
-    }
+    };
   }
 
   private static float init_system() {
@@ -74,8 +76,6 @@ public class Load {
     if (!Js5System.master_index.is_ready()) {
       return 0.0f;
     }
-
-    percentage += 10;
 
     return next_stage();
   }
@@ -132,8 +132,6 @@ public class Load {
     try {
 			Items.loadRS3Items(Js5List.dats);
       Client.spritesMap.init(Js5List.dats);
-
-      percentage += 10;
     } catch (IOException e) {
       client.crash("init_sprites");
       e.printStackTrace();
@@ -157,15 +155,11 @@ public class Load {
 
     SpriteRs2.load();
 
-    percentage += 6;
-
     return next_stage();
   }
 
   private static float init_misc() {
     client.load(Js5List.dats);
-
-    percentage += 5;
 
     return next_stage();
   }
@@ -201,8 +195,6 @@ public class Load {
 
     EntityData.SIZE_667 = Js5List.config_667.get_group_size(32);
     EntityData.SIZE_742 = Js5List.config_742.get_group_size(32);
-
-    percentage += 4;
 
     return next_stage();
   }
