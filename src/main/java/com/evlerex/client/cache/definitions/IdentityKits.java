@@ -94,10 +94,7 @@ public final class IdentityKits {
 				cached = false;
 			}
 		}
-		if (cached) {
-			return false;
-		}
-		return true;
+		return cached;
 	}
 
 	public Model buildBody() {

@@ -258,9 +258,8 @@ public final class SeqDefinition {
 
 
     public static SeqDefinition getSequence(int file, boolean osrs) {
-        // Client.myPlayer is touched only when osrs is true. A player with rs3_seq set always gets
-        // the newer definition.
-        if (osrs && !Client.myPlayer.rs3_seq) {
+        // A player with rs3_seq set always gets the newer definition.
+        if (osrs && (Client.myPlayer == null || !Client.myPlayer.rs3_seq)) {
             return getOSRS(file);
         } else
             return getNew(file);
@@ -632,8 +631,6 @@ public final class SeqDefinition {
         }
         if (idleStyle == -1) {
             idleStyle = masks == null ? 0 : 2;
-        } else {
-            idleStyle = 0;
         }
     }
 

@@ -1,0 +1,12 @@
+package com.evlerex.client.entity;
+
+/**
+ * A player in the game world.
+ */
+public final class Player {
+
+	/**
+	 * Whether this player's animations come from the newest (742) caches, even OSRS ones.
+	 */
+	public boolean rs3_seq;
+}
