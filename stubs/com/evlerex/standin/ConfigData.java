@@ -1,3 +1,6 @@
+/*
+ * Stand-in data, not the game's: the placeholder definitions of the stand-in server's cache (see PlaceholderCache).
+ */
 package com.evlerex.standin;
 
 import com.evlerex.client.cache.definitions.CustomBossPets;
@@ -9,9 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in data, not the game's: the placeholder definitions the stand-in server's cache holds,
- * in the formats the client's loaders read. Plain values only: every item and NPC shows the one
- * box model (model 0), named by its id.
+ * The definitions, in the formats the client's loaders read. Plain values only: every item and
+ * NPC shows the one box model (model 0), named by its id.
  */
 final class ConfigData {
 
@@ -67,6 +69,11 @@ final class ConfigData {
 			else
 				cache.put(big ? Js5Archive.CONFIG_742 : Js5Archive.CONFIG_667, 9, id, npc);
 		}
+
+		// NPC 1 shows as the first pet's original, or the second's, by varbit 0 (ids above 1 as the
+		// second).
+		cache.put(Js5Archive.CONFIG_667, 9, 1, new Out().p1(106).p2(0).p2(65535).p1(1)
+				.p2(CustomBossPets.values()[0].getOrigNpcID()).p2(CustomBossPets.values()[1].getOrigNpcID()).p1(0).bytes());
 
 		for (Js5Archive config : new Js5Archive[]{Js5Archive.CONFIG_OS, Js5Archive.CONFIG_667, Js5Archive.CONFIG_742}) {
 			boolean big = config == Js5Archive.CONFIG_742;

@@ -1,11 +1,14 @@
+/*
+ * Stand-in data, not the game's: the placeholder model and animations of the stand-in server's cache (see
+ * PlaceholderCache).
+ */
 package com.evlerex.standin;
 
 import com.evlerex.client.js5.Js5Archive;
 import com.evlerex.standin.ConfigData.Out;
 
 /**
- * Stand-in data, not the game's: the placeholder model and animations of the stand-in server's
- * cache. Model 0 of every model archive is one plain grey box, 64 units wide and high, standing
+ * Model 0 of every model archive is one plain grey box, 64 units wide and high, standing
  * on y = 0; its top vertices carry label 1. Animation frame 0 leaves it as it is, frame 1 lifts
  * the top by 16 units, in each frame format (OSRS, 667, 742, skeletal).
  */

@@ -50,6 +50,8 @@ public final class PlaceholderCache {
 	public static PlaceholderCache create() {
 		PlaceholderCache cache = new PlaceholderCache();
 		// Each area adds its data here: SomeData.addTo(cache);
+		ConfigData.addTo(cache);
+		ModelData.addTo(cache);
 		return cache;
 	}
 
