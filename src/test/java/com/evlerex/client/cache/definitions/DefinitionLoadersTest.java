@@ -73,7 +73,7 @@ class DefinitionLoadersTest {
 		assertTrue(Items.get(43280).osrs);
 		assertEquals("Item 43280", Items.get(43280).name);
 		assertTrue(Items.get(89854).rs3);
-		assertEquals("Item 89854", Items.getNew(4151).name);
+		assertSame(whip, Items.getNew(4151));
 
 		Items lime = Items.get(21371);
 		assertEquals("Lime whip", lime.name);
