@@ -2,6 +2,10 @@ package com.evlerex.client;
 
 import com.evlerex.client.entity.Player;
 
+/**
+ * The game client. It holds the members that the files in the build use; each part of the client
+ * adds its own as it joins. Its class also anchors the client's resources (emoji/, rank-icons/).
+ */
 public class Client {
 
 	// Definitions and models (issue 5)
