@@ -141,8 +141,7 @@ public final class Rasterizer3D {
 	}
 
 	public static void clearDepthBuffer() {
-		if (Rasterizer2D.depthBuffer != null)
-			java.util.Arrays.fill(Rasterizer2D.depthBuffer, Float.MAX_VALUE);
+		Rasterizer2D.clearDepthBuffer();
 	}
 
 	/**
@@ -156,7 +155,7 @@ public final class Rasterizer3D {
 		if (world && fogEnd > fogStart) {
 			float depth = (z1 + z2 + z3) / 3;
 			if (depth > fogStart)
-				rgb = blend(rgb, fogColour, (int) Math.min(256, (depth - fogStart) * 256 / (fogEnd - fogStart)));
+				rgb = Rasterizer2D.blend(fogColour, rgb, (int) Math.min(256, (depth - fogStart) * 256 / (fogEnd - fogStart)));
 		}
 		int minX = Math.max(Rasterizer2D.leftX, Math.min(x1, Math.min(x2, x3)));
 		int maxX = Math.min(Rasterizer2D.bottomX - 1, Math.max(x1, Math.max(x2, x3)));
@@ -179,18 +178,9 @@ public final class Rasterizer3D {
 						continue;
 					depth[index] = z;
 				}
-				pixels[index] = alpha == 0 ? rgb : blend(rgb, pixels[index], alpha);
+				pixels[index] = alpha == 0 ? rgb : Rasterizer2D.blend(rgb, pixels[index], 256 - alpha);
 			}
 		}
-	}
-
-	/**
-	 * Mixes two RGB colours; amount 0 gives from, 256 gives to.
-	 */
-	private static int blend(int from, int to, int amount) {
-		int keep = 256 - amount;
-		return ((((from & 0xff00ff) * keep + (to & 0xff00ff) * amount) & 0xff00ff00)
-				| (((from & 0xff00) * keep + (to & 0xff00) * amount) & 0xff0000)) >>> 8;
 	}
 
 	private Rasterizer3D() {
