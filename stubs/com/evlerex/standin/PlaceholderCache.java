@@ -52,6 +52,8 @@ public final class PlaceholderCache {
 		// Each area adds its data here: SomeData.addTo(cache);
 		SpriteData.addTo(cache);
 		FontData.addTo(cache);
+		ConfigData.addTo(cache);
+		ModelData.addTo(cache);
 		return cache;
 	}
 

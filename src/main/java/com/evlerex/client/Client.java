@@ -10,6 +10,7 @@ import com.evlerex.client.cache.sprites.SpritesMap;
 import com.evlerex.client.content.discord.DiscordService;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.MouseHandler;
+import com.evlerex.client.entity.Player;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.js5.load.Load;
@@ -30,6 +31,14 @@ import net.runelite.api.GameState;
  * adds its own as it joins. Its class also anchors the client's resources (emoji/, rank-icons/).
  */
 public class Client extends GameEngine {
+
+	// Definitions and models (issue 5)
+	public static boolean loggedIn;
+	public static Player myPlayer;
+	/**
+	 * The varp values the server sets.
+	 */
+	public static int[] variousSettings = new int[5000];
 
 	// The start, the loading screen and the login screen (issue 6)
 	public static Client instance;
