@@ -142,7 +142,7 @@ public class Load {
   }
 
   private static float init_sprites_rs2() {
-    if (SpriteRs2.headicons_prayer_id == -2) {
+    if (SpriteRs2.headicons_prayer_id < 0) {
       SpriteRs2.initialise();
     }
 
