@@ -166,6 +166,8 @@ public class Client extends GameEngine {
 		if (loadingImage == null || loadingImage.getWidth() != canvasWidth || loadingImage.getHeight() != canvasHeight)
 			loadingImage = new BufferedImage(canvasWidth, canvasHeight, BufferedImage.TYPE_INT_RGB);
 		Graphics2D graphics = loadingImage.createGraphics();
+		graphics.setColor(Color.BLACK);
+		graphics.fillRect(0, 0, canvasWidth, canvasHeight);
 		int x = canvasWidth / 2 - 152;
 		int y = canvasHeight / 2 - 18;
 		graphics.setColor(LOADING_RED);
