@@ -102,7 +102,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * One cycle of logic: the update server, then the loading stages, the login screen or the game.
+	 * One cycle of logic: the update server, then the work of the game state (the loading stages, the login screen);
+	 * logging in and the game add their states' cases here.
 	 */
 	@Override
 	protected void processCycle() {
@@ -117,20 +118,22 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * One frame: the loading screen, the login screen or the game.
+	 * One frame of the game state: the loading screen (drawn with AWT), else the state's screen drawn into the frame
+	 * buffer (the login screen; the game adds its case here).
 	 */
 	@Override
 	protected void processDrawing() {
-		switch (gameState) {
-			case STARTING -> drawLoadingScreen();
-			case LOGIN_SCREEN -> {
-				if (rasterProvider == null || rasterProvider.width != canvasWidth || rasterProvider.height != canvasHeight)
-					rasterProvider = new RasterProvider(canvasWidth, canvasHeight, canvas);
-				rasterProvider.initDrawingArea();
-				drawLoginScreen();
-				rasterProvider.drawFull(0, 0);
-			}
+		if (gameState == GameState.STARTING) {
+			drawLoadingScreen();
+			return;
 		}
+		if (rasterProvider == null || rasterProvider.width != canvasWidth || rasterProvider.height != canvasHeight)
+			rasterProvider = new RasterProvider(canvasWidth, canvasHeight, canvas);
+		rasterProvider.initDrawingArea();
+		switch (gameState) {
+			case LOGIN_SCREEN -> drawLoginScreen();
+		}
+		rasterProvider.drawFull(0, 0);
 	}
 
 	/**
