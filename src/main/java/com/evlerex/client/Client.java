@@ -6,14 +6,19 @@ import com.evlerex.Settings;
 import com.evlerex.client.cache.RasterProvider;
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.font.FontNew;
+import com.evlerex.client.cache.sprites.Sprite;
 import com.evlerex.client.cache.sprites.SpritesMap;
 import com.evlerex.client.content.discord.DiscordService;
 import com.evlerex.client.engine.GameEngine;
+import com.evlerex.client.engine.impl.KeyHandler;
 import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.entity.Player;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.js5.load.Load;
+import com.evlerex.client.net.NetworkStream;
+import com.evlerex.client.net.Packet;
+import com.evlerex.client.widgets.RSInterface;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -21,10 +26,16 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.Arrays;
 
 import net.runelite.api.GameState;
+import net.runelite.api.hooks.Callbacks;
 
 /**
  * The game client. It holds the members that the files in the build use; each part of the client
@@ -67,6 +78,84 @@ public class Client extends GameEngine {
 	 * The login screen's field that takes what is typed: 0 the username, 1 the password.
 	 */
 	private int loginField;
+
+	// Login and the game protocol (issue 7)
+	/**
+	 * The login: the client connects to the world and sends LOGIN_SERVICE (the update server's is Js5System.SERVICE),
+	 * its revision (s32), the username and the password (strings); the server answers LOGIN_OK with the player's
+	 * rights (u8) and index (u16), or LOGIN_REFUSED with the reason (a string). Then the connection carries game
+	 * packets, each an opcode byte and its payload; the size of the server's comes from Configuration.PACKET_SIZES
+	 * (-1: a length byte follows the opcode, -2: a length short).
+	 */
+	public static final int LOGIN_SERVICE = 14;
+	public static final int LOGIN_OK = 2;
+	public static final int LOGIN_REFUSED = 3;
+	private static final int CONNECT_TIMEOUT = 5000;
+	private static final int USERNAME_LENGTH = 12;
+	private static final int PASSWORD_LENGTH = 20;
+
+	public static boolean loggingIn;
+	public static int myRights;
+	/**
+	 * The packets the client sends, written to the server at the end of each cycle. Writers from other threads (the
+	 * keys) hold its lock.
+	 */
+	public static final Packet outStream = new Packet(5000);
+	/**
+	 * The server packet being handled: its packetSize bytes from position 0.
+	 */
+	public final Packet inStream = new Packet(65535);
+	public int packetSize;
+	/**
+	 * The opcode of the server packet being read; -1 between packets.
+	 */
+	private int packetOpcode = -1;
+	private NetworkStream socketStream;
+	private volatile LoginReply loginReply;
+	private final Callbacks callbacks = new Callbacks();
+
+	/**
+	 * The open interfaces, -1 where none is: the main one, the chat box's, the fullscreen one and the one over the
+	 * tab area; tabInterfaceIDs holds each tab's, tabID the tab shown.
+	 */
+	public static int openInterfaceID = -1;
+	public static int backDialogID = -1;
+	public static int fullscreenInterfaceID = -1;
+	public static int invOverlayInterfaceID = -1;
+	public static final int[] tabInterfaceIDs = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+	public static int tabID = 3;
+	public static int inputDialogState;
+	public static boolean needDrawTabArea;
+	public static boolean tabAreaAltered;
+	public static boolean inputTaken;
+	public static boolean aBoolean1149;
+	public static boolean withdrawingMoneyFromPouch;
+	public static Sprite bankItemDragSprite;
+
+	/**
+	 * The skills' experience and levels, as the server sets them.
+	 */
+	public static final int[] currentExp = new int[25];
+	public static final int[] maximumLevels = new int[25];
+
+	/**
+	 * The game messages, newest first, with their types and the names of who sent them.
+	 */
+	public final String[] chatMessages = new String[100];
+	public final int[] chatTypes = new int[100];
+	public final String[] chatNames = new String[100];
+	public static boolean consoleOpen;
+	public String consoleInput = "";
+	public static String inputString = "";
+
+	public static boolean controlShiftTeleporting;
+	/**
+	 * The camera's offset, moved by the keys in media mode.
+	 */
+	public static int addedX;
+	public static int addedY;
+	public static int addedZ;
+	private int oculusOrbState;
 
 	private static final Font LOADING_FONT = new Font("Helvetica", Font.BOLD, 13);
 	private static final Color LOADING_RED = new Color(140, 17, 17);
@@ -114,6 +203,7 @@ public class Client extends GameEngine {
 					Load.process();
 			}
 			case LOGIN_SCREEN -> processLoginScreen();
+			case LOGGED_IN -> processGame();
 		}
 	}
 
@@ -132,6 +222,7 @@ public class Client extends GameEngine {
 		rasterProvider.initDrawingArea();
 		switch (gameState) {
 			case LOGIN_SCREEN -> drawLoginScreen();
+			case LOGGED_IN -> drawGameScreen();
 		}
 		rasterProvider.drawFull(0, 0);
 	}
@@ -195,9 +286,22 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * The login screen: a click picks the field that takes what is typed, or presses the login button.
+	 * The login screen: the answer to a login, the keys typed into the fields, and a click, which picks the field
+	 * that takes what is typed or presses the login button.
 	 */
 	private void processLoginScreen() {
+		LoginReply reply = loginReply;
+		if (reply != null) {
+			loginReply = null;
+			loggingIn = false;
+			if (reply.stream() == null)
+				loginMessage = reply.refusal();
+			else
+				enterGame(reply);
+			return;
+		}
+		for (int key; (key = keyHandler.readChar()) != -1; )
+			typeLoginKey(key);
 		if (MouseHandler.clickMode3 != 1)
 			return;
 		int x = MouseHandler.saveClickX - canvasWidth / 2;
@@ -211,11 +315,329 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * What the login button does. Logging in to the game server joins here with the login issue.
+	 * A key on the login screen: Tab switches the field, Enter goes on to the password or logs in, backspace deletes,
+	 * and characters are typed into the field.
+	 */
+	private void typeLoginKey(int key) {
+		if (key == 9) {
+			loginField = 1 - loginField;
+		} else if (key == 10) {
+			if (loginField == 0)
+				loginField = 1;
+			else
+				login();
+		} else if (key == 8) {
+			if (loginField == 0 && !username.isEmpty())
+				username = username.substring(0, username.length() - 1);
+			else if (loginField == 1 && !password.isEmpty())
+				password = password.substring(0, password.length() - 1);
+		} else if (key >= 32 && key < 1000 && KeyHandler.isValidChar((char) key)) {
+			if (loginField == 0 && username.length() < USERNAME_LENGTH)
+				username += (char) key;
+			else if (loginField == 1 && password.length() < PASSWORD_LENGTH)
+				password += (char) key;
+		}
+	}
+
+	/**
+	 * What the login button does: with both fields filled, connects to the world on a thread of its own; the login
+	 * screen takes the answer on a later cycle.
 	 */
 	private void login() {
-		if (username.isEmpty() || password.isEmpty())
+		if (username.isEmpty() || password.isEmpty()) {
 			loginMessage = "Enter your username & password.";
+			return;
+		}
+		if (loggingIn)
+			return;
+		loggingIn = true;
+		loginMessage = "Connecting to server...";
+		String name = username;
+		String pass = password;
+		Thread thread = new Thread(() -> loginReply = connect(name, pass), "Login");
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	/**
+	 * The answer to a login: the connection with the player's rights and index, or why there is none.
+	 */
+	private record LoginReply(NetworkStream stream, int rights, int index, String refusal) {
+	}
+
+	private static LoginReply connect(String name, String pass) {
+		Socket socket = new Socket();
+		try {
+			socket.connect(Js5System.world().socketAddress(), CONNECT_TIMEOUT);
+			socket.setTcpNoDelay(true);
+			socket.setSoTimeout(CONNECT_TIMEOUT);
+			Packet request = new Packet(5 + name.length() + 1 + pass.length() + 1);
+			request.p1(LOGIN_SERVICE);
+			request.p4(Js5System.revision());
+			request.pstr(name);
+			request.pstr(pass);
+			socket.getOutputStream().write(request.data);
+			InputStream in = socket.getInputStream();
+			int status = in.read();
+			if (status == LOGIN_OK) {
+				int rights = in.read();
+				int index = in.read() << 8 | in.read();
+				if (index < 0)
+					throw new IOException("The server closed the connection");
+				socket.setSoTimeout(0);
+				return new LoginReply(new NetworkStream(socket), rights, index, null);
+			}
+			StringBuilder reason = new StringBuilder();
+			for (int b; status == LOGIN_REFUSED && (b = in.read()) != -1 && b != Packet.STRING_TERMINATOR; )
+				reason.append((char) b);
+			socket.close();
+			return new LoginReply(null, 0, 0, status == LOGIN_REFUSED ? reason.toString()
+					: "Unexpected server response: " + status);
+		} catch (IOException e) {
+			try {
+				socket.close();
+			} catch (IOException ignored) {
+			}
+			return new LoginReply(null, 0, 0, "Could not connect to the server.");
+		}
+	}
+
+	private void enterGame(LoginReply reply) {
+		socketStream = reply.stream();
+		myRights = reply.rights();
+		myPlayer = new Player();
+		myPlayer.index = reply.index();
+		packetOpcode = -1;
+		synchronized (outStream) {
+			outStream.pos = 0;
+		}
+		loggedIn = true;
+		gameState = GameState.LOGGED_IN;
+		DiscordService.getSingleton().updateActivity(username, "In game", true);
+	}
+
+	/**
+	 * Back to the login screen with the message: the connection closes, the interfaces with it.
+	 */
+	private void logout(String message) {
+		socketStream.close();
+		socketStream = null;
+		loggedIn = false;
+		closeInterfaces();
+		Arrays.fill(tabInterfaceIDs, -1);
+		loginMessage = message;
+		gameState = GameState.LOGIN_SCREEN;
+		DiscordService.getSingleton().updateActivity("", "", true);
+	}
+
+	/**
+	 * One cycle of the game: every server packet that is here in full, then what the client wrote is sent. A lost
+	 * connection goes back to the login screen.
+	 */
+	private void processGame() {
+		try {
+			while (socketStream != null && readPacket()) {
+				try {
+					handlePacket();
+				} catch (RuntimeException e) {
+					System.out.println("Server packet " + packetOpcode + " (" + packetSize + " bytes) failed: " + e);
+				}
+				packetOpcode = -1;
+			}
+			synchronized (outStream) {
+				if (socketStream != null && outStream.pos > 0)
+					socketStream.write(outStream.data, 0, outStream.pos);
+				outStream.pos = 0;
+			}
+		} catch (IOException e) {
+			logout("Connection lost.");
+		}
+	}
+
+	/**
+	 * Reads the next server packet into inStream when all of it is here. A packet still on its way keeps its opcode
+	 * and length for the next call.
+	 */
+	private boolean readPacket() throws IOException {
+		int available = socketStream.available();
+		if (available < 0)
+			throw new IOException("The server closed the connection");
+		if (packetOpcode == -1) {
+			if (available == 0)
+				return false;
+			socketStream.read(inStream.data, 0, 1);
+			packetOpcode = inStream.data[0] & 0xff;
+			packetSize = Configuration.PACKET_SIZES[packetOpcode];
+			available--;
+		}
+		if (packetSize == -1) {
+			if (available < 1)
+				return false;
+			socketStream.read(inStream.data, 0, 1);
+			packetSize = inStream.data[0] & 0xff;
+			available--;
+		} else if (packetSize == -2) {
+			if (available < 2)
+				return false;
+			socketStream.read(inStream.data, 0, 2);
+			packetSize = (inStream.data[0] & 0xff) << 8 | inStream.data[1] & 0xff;
+			available -= 2;
+		}
+		if (available < packetSize)
+			return false;
+		socketStream.read(inStream.data, 0, packetSize);
+		inStream.pos = 0;
+		return true;
+	}
+
+	/**
+	 * The client's one switch over the server's packets; each area adds its case. Ids are s32, strings end with
+	 * Packet.STRING_TERMINATOR.
+	 */
+	private void handlePacket() {
+		switch (packetOpcode) {
+			// open the main interface: id
+			case 8 -> setOpenInterfaceID(inStream.g4());
+			// open the chat box's interface: id
+			case 35 -> backDialogID = inStream.g4();
+			// open the fullscreen interface: id
+			case 55 -> fullscreenInterfaceID = inStream.g4();
+			// open the interface over the tab area: id
+			case 79 -> invOverlayInterfaceID = inStream.g4();
+			// a tab's interface: tab u8, id
+			case 171 -> {
+				int tab = inStream.g1();
+				tabInterfaceIDs[tab] = inStream.g4();
+			}
+			// show a tab: tab u8
+			case 106 -> setTab(inStream.g1());
+			// close the interfaces
+			case 219 -> closeInterfaces();
+			// interface text: id, string
+			case 126 -> {
+				int id = inStream.g4();
+				sendFrame126(inStream.readString(), id);
+			}
+			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}
+			case 34 -> {
+				RSInterface items = RSInterface.interfaceCache[inStream.g4()];
+				while (inStream.pos < packetSize) {
+					int amount = inStream.readUSmart();
+					int itemId = inStream.g2();
+					inStream.g1();
+					int slot = inStream.getInt();
+					if (items != null && items.inv != null && slot >= 0 && slot < items.inv.length) {
+						items.inv[slot] = itemId;
+						items.invStackSizes[slot] = amount;
+					}
+				}
+			}
+			// varp: id u16, value s32
+			case 87 -> {
+				int id = inStream.g2();
+				variousSettings[id] = inStream.g4();
+			}
+			// skill: skill u8, experience s32, level u8
+			case 93 -> {
+				int skill = inStream.g1();
+				currentExp[skill] = inStream.g4();
+				maximumLevels[skill] = inStream.g1();
+			}
+			// game message: string
+			case 62 -> pushMessage(inStream.readString(), 0, "");
+			// logout
+			case 109 -> logout("You have been logged out.");
+			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
+		}
+	}
+
+	private static void closeInterfaces() {
+		openInterfaceID = -1;
+		backDialogID = -1;
+		fullscreenInterfaceID = -1;
+		invOverlayInterfaceID = -1;
+	}
+
+	public static void setOpenInterfaceID(int id) {
+		openInterfaceID = id;
+	}
+
+	public static void setTab(int tab) {
+		tabID = tab;
+	}
+
+	/**
+	 * Sets a component's text.
+	 */
+	public static void sendFrame126(String text, int id) {
+		RSInterface component = RSInterface.interfaceCache[id];
+		if (component != null)
+			component.text = text;
+	}
+
+	/**
+	 * Keeps a message for the chat box, newest first.
+	 */
+	public void pushMessage(String message, int type, String name) {
+		System.arraycopy(chatMessages, 0, chatMessages, 1, chatMessages.length - 1);
+		System.arraycopy(chatTypes, 0, chatTypes, 1, chatTypes.length - 1);
+		System.arraycopy(chatNames, 0, chatNames, 1, chatNames.length - 1);
+		chatMessages[0] = message;
+		chatTypes[0] = type;
+		chatNames[0] = name;
+	}
+
+	/**
+	 * A button pressed: packet 184, the button's id (s32).
+	 */
+	public static void sendIfButtonOp(int id) {
+		synchronized (outStream) {
+			outStream.putPacket(184);
+			outStream.p4(id);
+		}
+	}
+
+	/**
+	 * An option of a button chosen: packet 186, the option (u8) and the button's id (s32).
+	 */
+	public static void sendIfButtonOp(int option, int id) {
+		synchronized (outStream) {
+			outStream.putPacket(186);
+			outStream.p1(option);
+			outStream.p4(id);
+		}
+	}
+
+	/**
+	 * Packet 185 with its value (s32).
+	 */
+	public void sendPacket185(int value) {
+		synchronized (outStream) {
+			outStream.putPacket(185);
+			outStream.p4(value);
+		}
+	}
+
+	public Callbacks getCallbacks() {
+		return callbacks;
+	}
+
+	/**
+	 * 0 while the camera follows the player; typed keys go to the client only then.
+	 */
+	public int getOculusOrbState() {
+		return oculusOrbState;
+	}
+
+	/**
+	 * The text on the system clipboard; empty when it holds none.
+	 */
+	public static String getClipboardContents() {
+		try {
+			return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		} catch (Exception e) {
+			return "";
+		}
 	}
 
 	private static boolean inside(int x, int y, int left, int top, int width, int height) {
@@ -244,6 +666,21 @@ public class Client extends GameEngine {
 		newBoldFont.drawEffectCentered("Updates", centreX, top, 0xffff00, 0);
 		for (int line = 0; line < Configuration.updates.length; line++)
 			newRegularFont.drawEffectCentered(Configuration.updates[line], centreX, top + 20 + line * 16, 0xffffff, 0);
+	}
+
+	/**
+	 * The game screen until the game's own drawing joins: who is logged in, the open interfaces and tabs, and the
+	 * newest game messages.
+	 */
+	private void drawGameScreen() {
+		Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
+		newBoldFont.drawEffect("Logged in as " + username + " (rights " + myRights + ", player " + myPlayer.index
+				+ ")", 10, 20, 0xffff00, 0);
+		newRegularFont.drawEffect("Interface " + openInterfaceID + ", chat box " + backDialogID + ", fullscreen "
+				+ fullscreenInterfaceID + ", tab overlay " + invOverlayInterfaceID, 10, 40, 0xffffff, 0);
+		newRegularFont.drawEffect("Tab " + tabID + " of " + Arrays.toString(tabInterfaceIDs), 10, 56, 0xffffff, 0);
+		for (int line = 0; line < 8 && chatMessages[line] != null; line++)
+			newRegularFont.drawEffect(chatMessages[line], 10, canvasHeight - 10 - line * 16, 0xffffff, 0);
 	}
 
 	private void drawLoginField(String text, int top, boolean selected) {

@@ -1,5 +1,6 @@
 package com.evlerex.client.engine;
 
+import com.evlerex.client.engine.impl.KeyHandler;
 import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.engine.task.Clock;
 import com.evlerex.client.engine.task.NanoClock;
@@ -15,7 +16,7 @@ import java.awt.event.WindowEvent;
 import java.util.Arrays;
 
 /**
- * The client's base: the window with its canvas, and the game loop. Every cycle of CYCLE_MILLIS runs
+ * The client's base: the window with its canvas (the mouse and the keys on it), and the game loop. Every cycle of CYCLE_MILLIS runs
  * processCycle (the logic); after the cycles that are due, processDrawing draws one frame.
  */
 public abstract class GameEngine implements Runnable {
@@ -67,6 +68,7 @@ public abstract class GameEngine implements Runnable {
 	public Frame frame;
 	public Canvas canvas;
 	protected final MouseHandler mouseHandler = new MouseHandler();
+	public final KeyHandler keyHandler = new KeyHandler();
 	private final Clock clock = new NanoClock();
 	private volatile boolean resizable;
 
@@ -89,6 +91,7 @@ public abstract class GameEngine implements Runnable {
 		canvas.setIgnoreRepaint(true);
 		canvas.setPreferredSize(new Dimension(canvasWidth, canvasHeight));
 		mouseHandler.setupComponent(canvas);
+		keyHandler.setupComponent(canvas);
 		frame = new Frame(title);
 		frame.add(canvas);
 		frame.addWindowListener(new WindowAdapter() {
@@ -112,6 +115,7 @@ public abstract class GameEngine implements Runnable {
 			int cycles = clock.wait(MAX_CYCLES, CYCLE_MILLIS);
 			for (int cycle = 0; cycle < cycles; cycle++) {
 				mouseHandler.processCycle();
+				keyHandler.processKeyEvents();
 				processCycle();
 			}
 			if (resizable && canvas.getWidth() > 0 && canvas.getHeight() > 0) {

@@ -9,4 +9,9 @@ public final class Player {
 	 * Whether this player's animations come from the newest (742) caches, even OSRS ones.
 	 */
 	public boolean rs3_seq;
+
+	/**
+	 * The player's index in the game world, as the server gives it at login.
+	 */
+	public int index;
 }

@@ -66,6 +66,20 @@ public final class Js5System {
 	}
 
 	/**
+	 * The world given to init(); its address serves the game (the login) as well as the update server.
+	 */
+	public static WorldEntry world() {
+		return world;
+	}
+
+	/**
+	 * The client's revision given to init(), which the login sends too.
+	 */
+	public static int revision() {
+		return revision;
+	}
+
+	/**
 	 * Runs once a cycle: hands a new connection to the queue, pumps the queue, and connects when it needs to.
 	 */
 	public static void process(boolean logged_in) {

@@ -1,0 +1,128 @@
+/*
+ * Stand-in: the commands that StandInServer reads on its standard input, so that a user can drive the client by hand.
+ * Each sends one packet of the client's game protocol (Client's packet switch) to every logged-in player; "rights"
+ * gives an account its rights for its next login. Not part of any real server.
+ */
+package com.evlerex.standin;
+
+import com.evlerex.Configuration;
+import com.evlerex.client.net.Packet;
+
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+final class GameCommands {
+
+	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
+			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
+			+ " | skill <skill> <experience> <level> | msg <text> | logout | rights <name> <rights>";
+
+	/**
+	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
+	 */
+	static String run(StandInServer server, String line) {
+		String[] words = line.trim().split(" +");
+		byte[] packet;
+		try {
+			packet = switch (words[0]) {
+				case "open" -> packet(8, p -> p.p4(number(words, 1)));
+				case "chat" -> packet(35, p -> p.p4(number(words, 1)));
+				case "fullscreen" -> packet(55, p -> p.p4(number(words, 1)));
+				case "overlay" -> packet(79, p -> p.p4(number(words, 1)));
+				case "tab" -> packet(171, p -> {
+					p.p1(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "settab" -> packet(106, p -> p.p1(number(words, 1)));
+				case "close" -> packet(219, p -> {
+				});
+				case "text" -> packet(126, p -> {
+					p.p4(number(words, 1));
+					p.pstr(rest(line, 2));
+				});
+				case "items" -> packet(34, p -> {
+					p.p4(number(words, 1));
+					for (int slot = 0; slot < words.length - 2; slot++) {
+						String[] item = words[slot + 2].split(":");
+						int amount = Integer.parseInt(item[1]);
+						if (amount < 0 || amount > 32767) {
+							throw new IllegalArgumentException("Amounts go from 0 to 32767");
+						}
+						if (amount < 128) {
+							p.p1(amount);
+						} else {
+							p.p2(amount + 0x8000);
+						}
+						p.p2(Integer.parseInt(item[0]) + 1);
+						p.p1(0);
+						p.p4(slot);
+					}
+				});
+				case "varp" -> packet(87, p -> {
+					p.p2(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "skill" -> packet(93, p -> {
+					p.p1(number(words, 1));
+					p.p4(number(words, 2));
+					p.p1(number(words, 3));
+				});
+				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
+				case "logout" -> packet(109, p -> {
+				});
+				case "rights" -> {
+					server.rights.put(words[1].toLowerCase(), number(words, 2));
+					yield null;
+				}
+				default -> throw new IllegalArgumentException(USAGE);
+			};
+		} catch (NumberFormatException | IndexOutOfBoundsException e) {
+			return USAGE;
+		} catch (IllegalArgumentException e) {
+			return e.getMessage();
+		}
+		if (packet == null) {
+			return words[1] + " gets rights " + words[2] + " at the next login";
+		}
+		for (GameSession player : server.players) {
+			player.send(packet);
+		}
+		return "sent " + words[0] + " to " + server.players.size() + " player(s)";
+	}
+
+	private static int number(String[] words, int index) {
+		return Integer.parseInt(words[index]);
+	}
+
+	/**
+	 * The line after its first {@code words} words.
+	 */
+	private static String rest(String line, int words) {
+		return line.trim().split(" +", words + 1)[words];
+	}
+
+	/**
+	 * The packet: its opcode, the length that its size in Configuration.PACKET_SIZES asks for, and the payload.
+	 */
+	private static byte[] packet(int opcode, Consumer<Packet> payload) {
+		Packet body = new Packet(65535);
+		payload.accept(body);
+		int size = Configuration.PACKET_SIZES[opcode];
+		if (size >= 0 && size != body.pos) {
+			throw new IllegalStateException("Packet " + opcode + " takes " + size + " bytes, not " + body.pos);
+		}
+		if (size == -1 && body.pos > 255) {
+			throw new IllegalArgumentException("Packet " + opcode + " takes up to 255 bytes");
+		}
+		Packet framed = new Packet(3 + body.pos);
+		framed.p1(opcode);
+		if (size == -1) {
+			framed.p1(body.pos);
+		} else if (size == -2) {
+			framed.p2(body.pos);
+		}
+		System.arraycopy(body.data, 0, framed.data, framed.pos, body.pos);
+		return Arrays.copyOf(framed.data, framed.pos + body.pos);
+	}
+
+}
