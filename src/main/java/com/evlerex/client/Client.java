@@ -72,7 +72,7 @@ public class Client extends GameEngine {
 
 	private String username = "";
 	private String password = "";
-	private String loginMessage = "Enter your username & password.";
+	String loginMessage = "Enter your username & password.";
 
 	/**
 	 * The login screen's field that takes what is typed: 0 the username, 1 the password.
