@@ -1,5 +1,8 @@
 package com.evlerex.client.scene;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * An item id with an amount, such as a rune a spell costs.
  */
@@ -8,7 +11,8 @@ public class Item {
 	public final int ID;
 	public final int amount;
 
-	public Item(int id, int amount) {
+	@JsonCreator
+	public Item(@JsonProperty("id") int id, @JsonProperty("amount") int amount) {
 		this.ID = id;
 		this.amount = amount;
 	}
