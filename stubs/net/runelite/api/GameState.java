@@ -6,6 +6,7 @@ package net.runelite.api;
 public enum GameState {
 
 	STARTING,
-	LOGIN_SCREEN
+	LOGIN_SCREEN,
+	LOGGED_IN
 
 }

@@ -14,6 +14,16 @@ import com.evlerex.client.entity.Player;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.js5.load.Load;
+import com.evlerex.client.cache.definitions.Items;
+import com.evlerex.client.cache.definitions.VariableBits;
+import com.evlerex.client.cache.sprites.Sprite;
+import com.evlerex.client.net.Packet;
+import com.evlerex.client.scene.Item;
+import com.evlerex.client.util.Skills;
+import com.evlerex.client.widgets.InterfaceManager;
+import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.client.widgets.SpellDefinition;
+import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -25,6 +35,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 
 import net.runelite.api.GameState;
+import net.runelite.api.hooks.Callbacks;
 
 /**
  * The game client. It holds the members that the files in the build use; each part of the client
@@ -114,6 +125,7 @@ public class Client extends GameEngine {
 					Load.process();
 			}
 			case LOGIN_SCREEN -> processLoginScreen();
+			case LOGGED_IN -> processGame();
 		}
 	}
 
@@ -132,6 +144,7 @@ public class Client extends GameEngine {
 		rasterProvider.initDrawingArea();
 		switch (gameState) {
 			case LOGIN_SCREEN -> drawLoginScreen();
+			case LOGGED_IN -> drawGame();
 		}
 		rasterProvider.drawFull(0, 0);
 	}
@@ -252,6 +265,989 @@ public class Client extends GameEngine {
 		Rasterizer2D.drawPixels(y, left, FIELD_WIDTH, FIELD_HEIGHT, 0x111111);
 		Rasterizer2D.drawBoxOutline(left, y, FIELD_WIDTH, FIELD_HEIGHT, selected ? 0xffff00 : 0x5a5a5a);
 		newRegularFont.drawEffect(text + (selected ? "|" : ""), left + 6, y + 16, 0xffffff, 0);
+	}
+
+	// Classic interfaces on the game screen, the right-click menu and its actions (issue 8)
+
+	/**
+	 * The packets to the game server; the session sends what is put here.
+	 */
+	public static Packet outStream = new Packet(5000);
+
+	/**
+	 * The open main, chat, fullscreen and inventory-overlay interfaces and the tab interfaces by
+	 * tab (3 the inventory, 6 the spellbook); -1 for none.
+	 */
+	public static int openInterfaceID = -1;
+	public static int backDialogID = -1;
+	public static int fullscreenInterfaceID = -1;
+	public static int invOverlayInterfaceID = -1;
+	public static final int[] tabInterfaceIDs = filled(new int[15], -1);
+	public static int tabID = 3;
+
+	/**
+	 * The menu: its rows from the bottom (0, Cancel) to the top (the left-click action), each with
+	 * its text, opcode, two arguments (the slot or option and the component), the item or layer
+	 * id, and the amount an open interface's item option sends.
+	 */
+	public static final String[] menuActions = new String[500];
+	public static final int[] menuOpcodes = new int[500];
+	public static final int[] menuArguments1 = new int[500];
+	public static final int[] menuArguments2 = new int[500];
+	public static final int[] menuIdentifiers = new int[500];
+	public static final int[] shopAction = new int[500];
+	public static int menuOptionsCount;
+	public static int currentActionMenu;
+	public static boolean menuOpen;
+	private static int menuX;
+	private static int menuY;
+	private static int menuWidth;
+	private static int menuHeight;
+
+	/**
+	 * What the input pass found under the mouse: the hover target and sprite, the tooltip
+	 * component, the dynamic component and the item slot.
+	 */
+	public static int hoveredInterface = -1;
+	public static int hoverSpriteId = -1;
+	public static int anInt1315 = -1;
+	public static RSInterface hoveredRsi;
+	public static int mouseInvInterfaceIndex = -1;
+	public static int lastActiveInvInterface = -1;
+	public static String itemToolTipName;
+	/**
+	 * The hover targets the drawing uses, one per area: main interface, tab, chat; and the
+	 * tooltips shown, the same way.
+	 */
+	public static int anInt1026 = -1;
+	public static int anInt1048 = -1;
+	public static int anInt1039 = -1;
+	public static int anInt1500 = -1;
+	public static int anInt1044 = -1;
+	public static int anInt1129 = -1;
+
+	/**
+	 * Item dragging: the area type (0 none), the container and slot dragged, where the press was,
+	 * and the cycles it has been held.
+	 */
+	public static int activeInterfaceType;
+	public static int modifiedWidgetId;
+	public static int selectedInventorySlot;
+	public static int anInt1087;
+	public static int anInt1088;
+	public static int anInt989;
+	public static Sprite bankItemDragSprite;
+	public static int bankItemDragSpriteX;
+	public static int bankItemDragSpriteY;
+	/**
+	 * Cycles a press must be held before the item moves with the mouse.
+	 */
+	public int dragDelay = 5;
+	/**
+	 * The slot last acted on, drawn plain for a few cycles.
+	 */
+	public static int atInventoryInterfaceType;
+	public static int atInventoryIndex;
+	public static int atInventoryInterface;
+	private static int atInventoryLoopCycle;
+
+	/**
+	 * "Use" and spell targeting: the item chosen to use and where it is, and the spell chosen to
+	 * cast with what it can be cast on (0x10 items).
+	 */
+	public static int itemSelected;
+	public static int lastItemSelectedSlot;
+	public static int lastItemSelectedInterface;
+	public static int selectedItemId = -1;
+	public static String selectedItemName;
+	public static int spellSelected;
+	public static int spellID;
+	public static int spellUsableOn;
+	public static String spellTooltip;
+	public static int familiarSelected;
+	public static int pouchId;
+	public static boolean autoCast;
+	public static int autocastId;
+
+	/**
+	 * The player's skills: current and base levels and experience, by skill id.
+	 */
+	public static final int[] currentLevels = new int[Skills.SKILL_COUNT];
+	public static final int[] maximumLevels = new int[Skills.SKILL_COUNT];
+	public static final int[] currentExp = new int[Skills.SKILL_COUNT];
+	public static int myRights;
+
+	/**
+	 * Set while the server is asked to go on with a dialogue; its continue text reads "Please wait...".
+	 */
+	public static boolean aBoolean1149;
+	public static boolean loggingIn;
+	public static int loopCycle;
+	/**
+	 * Cycles run for the last frame.
+	 */
+	public static int cycleTimer = 1;
+	public static final int[] CLIPPING_BUFFER = new int[4];
+	public static boolean TobHPBar;
+	public static int currentGEItem;
+	public static int GEItemId;
+	public static Sprite geSearchBox;
+	public static Sprite geSearchBoxHover;
+	public static Sprite miniMap;
+	public static boolean reportBox2Selected;
+	public static String reasonForReport = "";
+	public static String playerReporting = "";
+	/**
+	 * The colours picked with the two colour pickers (19042 and 99042).
+	 */
+	public static final int[] pickedColours = new int[2];
+
+	/**
+	 * The 3D view: 512 by 334 at 4, 4 in the fixed layout, the whole canvas when resized.
+	 */
+	public int getViewportWidth() {
+		return isResized() ? canvasWidth : 512;
+	}
+
+	public int getViewportHeight() {
+		return isResized() ? canvasHeight : 334;
+	}
+
+	private static int[] filled(int[] values, int value) {
+		java.util.Arrays.fill(values, value);
+		return values;
+	}
+
+	/**
+	 * Whether a component shows its enabled state: every comparison of its state scripts holds.
+	 * valueCompareType[i]: 1 the value of script i equals requiredValues[i], 2 is below it, 3 is
+	 * above it, 4 differs from it.
+	 */
+	public static boolean interfaceIsSelected(RSInterface component) {
+		if (component.valueCompareType == null)
+			return false;
+		for (int script = 0; script < component.valueCompareType.length; script++) {
+			int value = extractInterfaceValues(component, script);
+			int required = component.requiredValues[script];
+			boolean holds = switch (component.valueCompareType[script]) {
+				case 2 -> value < required;
+				case 3 -> value > required;
+				case 4 -> value != required;
+				default -> value == required;
+			};
+			if (!holds)
+				return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Runs state script index of the component; -1 when it has none. A script is a list of
+	 * operations, each adding its value to the result (or subtracting, dividing or multiplying
+	 * after 15, 16, 17), ended by 0: 1 skill's level, 2 skill's base level, 3 skill's
+	 * experience, 4 the amount of an item in a container (container, item), 5 a varp, 10 whether
+	 * a container holds an item (container, item: 1 or 0), 13 a bit of a varp (varp, bit), 14 a
+	 * varbit, 18 and 19 the player's x and y, 20 a constant.
+	 */
+	public static int extractInterfaceValues(RSInterface component, int index) {
+		if (component.valueIndexArray == null || index >= component.valueIndexArray.length)
+			return -1;
+		int[] script = component.valueIndexArray[index];
+		int result = 0;
+		int operator = 0;
+		for (int pc = 0; pc < script.length && script[pc] != 0; ) {
+			int opcode = script[pc++];
+			int value = 0;
+			switch (opcode) {
+				case 1 -> value = currentLevels[script[pc++]];
+				case 2 -> value = maximumLevels[script[pc++]];
+				case 3 -> value = currentExp[script[pc++]];
+				case 4 -> {
+					RSInterface container = InterfaceManager.getComponent(script[pc++]);
+					value = itemCount(container, script[pc++]);
+				}
+				case 5 -> value = variousSettings[script[pc++]];
+				case 10 -> {
+					RSInterface container = InterfaceManager.getComponent(script[pc++]);
+					value = itemCount(container, script[pc++]) > 0 ? 1 : 0;
+				}
+				case 13 -> {
+					int varp = script[pc++];
+					value = (variousSettings[varp] >> script[pc++]) & 1;
+				}
+				case 14 -> {
+					VariableBits bit = VariableBits.getBit(script[pc++], false);
+					value = (variousSettings[bit.setting] >>> bit.start) & (int) ((1L << (bit.end - bit.start + 1)) - 1);
+				}
+				case 15 -> operator = 1;
+				case 16 -> operator = 2;
+				case 17 -> operator = 3;
+				case 18 -> value = myPlayer == null ? 0 : myPlayer.x;
+				case 19 -> value = myPlayer == null ? 0 : myPlayer.y;
+				case 20 -> value = script[pc++];
+				default -> {
+					return -1;
+				}
+			}
+			if (opcode >= 15 && opcode <= 17)
+				continue;
+			result = switch (operator) {
+				case 1 -> result - value;
+				case 2 -> value == 0 ? result : result / value;
+				case 3 -> result * value;
+				default -> result + value;
+			};
+			operator = 0;
+		}
+		return result;
+	}
+
+	/**
+	 * How many of the item the container's slots hold together.
+	 */
+	private static int itemCount(RSInterface container, int itemId) {
+		int count = 0;
+		if (container != null && container.inv != null) {
+			for (int slot = 0; slot < container.inv.length; slot++) {
+				if (container.inv[slot] == itemId + 1)
+					count += container.invStackSizes[slot];
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * A value for text: "*" when it is a billion or more.
+	 */
+	public static String interfaceIntToString(int value) {
+		return value < 999_999_999 ? String.valueOf(value) : "*";
+	}
+
+	/**
+	 * A value with a letter for its thousands: 1500 reads 1.5K, 2000000 reads 2M.
+	 */
+	public static String formatNumberToLetter(int value) {
+		String[] letters = {"", "K", "M", "B"};
+		double shown = value;
+		int letter = 0;
+		while (Math.abs(shown) >= 1000 && letter < letters.length - 1) {
+			shown /= 1000;
+			letter++;
+		}
+		String text = new java.text.DecimalFormat("#.#").format(Math.floor(shown * 10) / 10);
+		return text + letters[letter];
+	}
+
+	/**
+	 * A stack's amount as drawn on its item: whole below 100,000, then thousands (K) below ten
+	 * million, then millions (M).
+	 */
+	public static String intToKOrMil(int amount) {
+		if (amount < 100_000)
+			return String.valueOf(amount);
+		if (amount < 10_000_000)
+			return amount / 1000 + "K";
+		return amount / 1_000_000 + "M";
+	}
+
+	/**
+	 * A stack's amount in a list of item names: whole below 100,000, then "K" and "million".
+	 */
+	public static String intToKOrMilLongName(int amount) {
+		if (amount < 100_000)
+			return String.valueOf(amount);
+		if (amount < 10_000_000)
+			return amount / 1000 + "K";
+		return amount / 1_000_000 + " million";
+	}
+
+	/**
+	 * A yellow box with the text's lines (split at the two characters \n) under its top-left
+	 * corner.
+	 */
+	public static void drawHoverBox(int x, int y, String text) {
+		String[] lines = text.split("\\\\n");
+		int width = 0;
+		for (String line : lines)
+			width = Math.max(width, newRegularFont.getTextWidth(line));
+		width += 6;
+		int height = lines.length * (newRegularFont.ascent + 2) + 6;
+		Rasterizer2D.drawPixels(y, x, width, height, 0xffffa0);
+		Rasterizer2D.fillPixels(x, y, width, height, 0);
+		for (int line = 0; line < lines.length; line++)
+			newRegularFont.drawEffect(lines[line], x + 3, y + 3 + newRegularFont.ascent + line * (newRegularFont.ascent + 2), 0, -1);
+	}
+
+	/**
+	 * A box filled with the colour, outlined in black.
+	 */
+	public static void drawColorBox(int colour, int x, int y, int width, int height) {
+		Rasterizer2D.drawPixels(y, x, width, height, colour);
+		Rasterizer2D.fillPixels(x, y, width, height, 0);
+	}
+
+	/**
+	 * The skill whose tooltip the component is; 0 for any other component, so that lookups by
+	 * skill stay in range.
+	 */
+	public static int skillIdForButton(int buttonId) {
+		return Math.max(0, Skills.skillOf(buttonId));
+	}
+
+	/**
+	 * Whether the spell can be cast: the magic level is reached and the inventory holds its runes.
+	 */
+	public static boolean canCast(SpellDefinition.Spells spell) {
+		if (currentLevels[6] < spell.magicLevel)
+			return false;
+		for (Item rune : spell.runes) {
+			if (inventoryCount(rune.ID) < rune.amount)
+				return false;
+		}
+		return true;
+	}
+
+	/**
+	 * How many of the item the inventory holds, as text.
+	 */
+	public static String getRunes(int itemId) {
+		return String.valueOf(inventoryCount(itemId));
+	}
+
+	/**
+	 * The amount of the item in the item containers of the inventory tab.
+	 */
+	private static int inventoryCount(int itemId) {
+		return containerCount(InterfaceManager.getComponent(tabInterfaceIDs[3]), itemId);
+	}
+
+	private static int containerCount(RSInterface component, int itemId) {
+		if (component == null)
+			return 0;
+		if (component.type == 2)
+			return itemCount(component, itemId);
+		int count = 0;
+		if (component.type == 0 && component.children != null) {
+			for (int child : component.children)
+				count += containerCount(InterfaceManager.getComponent(child), itemId);
+		}
+		return count;
+	}
+
+	/**
+	 * Sets a component's text.
+	 */
+	public static void sendFrame126(String text, int id) {
+		RSInterface component = InterfaceManager.getComponent(id);
+		if (component != null)
+			component.text = text;
+	}
+
+	/**
+	 * The scrollbar of a layer: the track, 16 px wide at x, its arrows and the thumb sized to the
+	 * share of the content in view.
+	 */
+	public static void drawScrollbar(int height, int scrollPosition, int y, int x, int scrollMax, boolean dark, boolean flat) {
+		int track = dark ? 0x1c1812 : 0x23201b;
+		Rasterizer2D.drawPixels(y, x, 16, height, track);
+		Rasterizer2D.drawPixels(y, x, 16, 16, 0x4d4233);
+		Rasterizer2D.drawPixels(y + height - 16, x, 16, 16, 0x4d4233);
+		int thumbHeight = Math.max(8, (height - 32) * height / scrollMax);
+		int thumbY = (height - 32 - thumbHeight) * scrollPosition / Math.max(1, scrollMax - height);
+		Rasterizer2D.drawPixels(y + 16 + thumbY, x, 16, thumbHeight, 0x4d4233);
+		if (!flat) {
+			Rasterizer2D.drawHLine(x, y + 16 + thumbY, 16, 0x766654);
+			Rasterizer2D.drawHLine(x, y + 15 + thumbY + thumbHeight, 16, 0x332d25);
+		}
+	}
+
+	/**
+	 * The scrollbar's input while the button is held: the arrows move the content 4 px a cycle,
+	 * the track puts the thumb under the mouse.
+	 */
+	public static void scrollInterface(int x, int height, int mouseX, int mouseY, RSInterface layer, int y, boolean track, int scrollMax) {
+		if (MouseHandler.clickMode2 != 1 || mouseX < x || mouseX >= x + 16 || mouseY < y || mouseY >= y + height)
+			return;
+		if (mouseY < y + 16) {
+			layer.scroll_y -= 4 * cycleTimer;
+		} else if (mouseY >= y + height - 16) {
+			layer.scroll_y += 4 * cycleTimer;
+		} else if (track) {
+			int thumbHeight = Math.max(8, (height - 32) * height / scrollMax);
+			int room = Math.max(1, height - 32 - thumbHeight);
+			layer.scroll_y = (mouseY - y - 16 - thumbHeight / 2) * (scrollMax - height) / room;
+		}
+		layer.scroll_y = Math.max(0, Math.min(layer.scroll_y, scrollMax - height));
+	}
+
+	/**
+	 * Reads a colour picker (19042, or 99042 for the second): marker 11 on the hue bar, marker
+	 * 12 on the saturation and brightness box (x saturation, y brightness, both 0 to 128 px).
+	 */
+	public static void getColourFromCoords(int which, boolean second) {
+		RSInterface picker = RSInterface.interfaceCache[second ? 99042 : 19042];
+		float hue = Math.max(0, Math.min(1, picker.childY[11] / 128f));
+		float saturation = Math.max(0, Math.min(1, picker.childX[12] / 128f));
+		float brightness = 1 - Math.max(0, Math.min(1, picker.childY[12] / 128f));
+		pickedColours[second ? 1 : 0] = java.awt.Color.HSBtoRGB(hue, saturation, brightness) & 0xffffff;
+	}
+
+	/**
+	 * Draws the content of a content-type component before it: the text of the component with
+	 * the player's report reason and name for 10004 and 10006 is kept by InterfaceManager; other
+	 * content types hold no client content.
+	 */
+
+	/**
+	 * The friends and ignore lists the server sends, which the friends and ignore tabs show: names,
+	 * and the world each friend is on (0 offline).
+	 */
+	public static int friendsCount;
+	public static final String[] friendsList = new String[200];
+	public static final int[] friendsNodeIDs = new int[200];
+	public static int ignoreCount;
+	public static final String[] ignoreList = new String[100];
+
+	/**
+	 * Fills a component whose content the client holds before it is drawn: 1 to 100 the friends'
+	 * names, 101 to 200 their worlds, 203 the friends list's height, 401 to 500 the ignored names,
+	 * 503 the ignore list's height. Entries past the list's end are empty.
+	 */
+	public static void processContentType(RSInterface component, int x, int y) {
+		int type = component.contentType;
+		if (type >= 1 && type <= 200) {
+			int friend = (type - 1) % 100;
+			if (friend >= friendsCount)
+				component.text = "";
+			else if (type <= 100)
+				component.text = friendsList[friend];
+			else
+				component.text = friendsNodeIDs[friend] == 0 ? "<col=ff0000>Offline" : "<col=00ff00>World " + friendsNodeIDs[friend];
+		} else if (type >= 401 && type <= 500) {
+			component.text = type - 401 < ignoreCount ? ignoreList[type - 401] : "";
+		} else if (type == 203 || type == 503) {
+			RSInterface layer = InterfaceManager.getComponent(component.parentID);
+			if (layer != null)
+				layer.scroll_height = Math.max(layer.aspect_height + 1, (type == 203 ? friendsCount : ignoreCount) * 15 + 20);
+		}
+	}
+
+	/**
+	 * The menu of a friends or ignore list entry: Remove, in place of the component's own
+	 * actions; false for any other component.
+	 */
+	public static boolean buildFriendsListMenu(RSInterface component) {
+		int type = component.contentType;
+		boolean friend = type >= 1 && type <= 200 && (type - 1) % 100 < friendsCount;
+		boolean ignored = type >= 401 && type <= 500 && type - 401 < ignoreCount;
+		if (!friend && !ignored)
+			return false;
+		String name = friend ? friendsList[(type - 1) % 100] : ignoreList[type - 401];
+		menuActions[menuOptionsCount] = "Remove <col=ffffff>" + name;
+		menuOpcodes[menuOptionsCount] = friend ? 792 : 322;
+		menuArguments2[menuOptionsCount] = component.id;
+		menuOptionsCount++;
+		return true;
+	}
+
+	/**
+	 * After each input pass: the name of the item under the mouse in a box beside it, where the
+	 * item panel does not show (the fixed layout) and item tooltips are on.
+	 */
+	public static void itemToolTip() {
+		String name = itemToolTipName;
+		itemToolTipName = null;
+		if (name != null && Settings.TOOLTIP_HOVER && !instance.isResized() && !menuOpen)
+			drawHoverBox(MouseHandler.mouseX + 12, MouseHandler.mouseY + 12, name);
+	}
+
+	public static void setOpenInterfaceID(int id) {
+		openInterfaceID = id;
+	}
+
+	public static void setTab(int tab) {
+		tabID = tab;
+		needDrawTabArea = true;
+	}
+
+	/**
+	 * Closes the main, chat and overlay interfaces and tells the server (packet 199, no payload).
+	 */
+	public void clearTopInterfaces() {
+		synchronized (outStream) {
+			outStream.putPacket(199);
+		}
+		invOverlayInterfaceID = -1;
+		backDialogID = -1;
+		setOpenInterfaceID(-1);
+		bankItemDragSprite = null;
+		aBoolean1149 = false;
+	}
+
+	/**
+	 * A click on a component (packet 185: int component).
+	 */
+	public static void sendIfButtonOp(int buttonId) {
+		synchronized (outStream) {
+			outStream.putPacket(185);
+			outStream.p4(buttonId);
+		}
+	}
+
+	/**
+	 * One of a component's options (packet 186: int component, byte option).
+	 */
+	public static void sendIfButtonOp(int option, int buttonId) {
+		synchronized (outStream) {
+			outStream.putPacket(186);
+			outStream.p4(buttonId);
+			outStream.p1(option);
+		}
+	}
+
+	/**
+	 * Runs a menu row: sends its packet, or does its work here. The rows of an item slot carry the
+	 * slot, the container and the item id.
+	 */
+	public static void doAction(int row) {
+		int opcode = menuOpcodes[row];
+		int slot = menuArguments1[row];
+		int id = menuArguments2[row];
+		int item = menuIdentifiers[row];
+		RSInterface component = InterfaceManager.getComponent(id);
+		synchronized (outStream) {
+			switch (opcode) {
+				case 1107 -> {
+					itemSelected = 0;
+					spellSelected = 0;
+					familiarSelected = 0;
+				}
+				case 200 -> instance.clearTopInterfaces();
+				case 315 -> {
+					if (component != null) {
+						if (component.dynamicButton != null)
+							component.dynamicButton.onClick();
+						if (component.configComponentGroup != null)
+							component.configComponentGroup.handleClick(component);
+						if (component.isToggler && !component.serverSideToggle)
+							component.toggled = !component.toggled;
+					}
+					if (component != null && component.contentType == 1016 && component.atActionType == 100)
+						sendIfButtonOp(slot, id);
+					else
+						sendIfButtonOp(id);
+				}
+				case 222 -> {
+					int option = component == null || component.actions == null ? 0 : Math.max(0, java.util.Arrays.asList(component.actions).indexOf(menuActions[row]));
+					if (component != null && component.onOpHook != null) {
+						Cs2Event event = new Cs2Event();
+						event.component = component;
+						component.onOpHook.accept(event);
+					}
+					sendIfButtonOp(option, id);
+				}
+				case 1799 -> sendIfButtonOp(id, slot);
+				case 1329 -> sendIfButtonOp(id);
+				case 169, 646 -> {
+					if (component != null && component.valueIndexArray != null && component.valueIndexArray[0][0] == 5) {
+						int varp = component.valueIndexArray[0][1];
+						variousSettings[varp] = opcode == 169 ? 1 - variousSettings[varp] : component.requiredValues[0];
+					}
+					sendIfButtonOp(id);
+				}
+				case 679 -> {
+					if (!aBoolean1149) {
+						outStream.putPacket(40);
+						outStream.p4(id);
+						aBoolean1149 = true;
+					}
+				}
+				case 104 -> {
+					autoCast = true;
+					autocastId = id;
+					outStream.putPacket(188);
+					outStream.p4(id);
+				}
+				case 626 -> {
+					if (component != null) {
+						String verb = component.selectedActionName.contains(" ") ? component.selectedActionName.substring(0, component.selectedActionName.indexOf(' ')) : component.selectedActionName;
+						spellSelected = 1;
+						spellID = id;
+						spellUsableOn = component.spellUsableOn;
+						spellTooltip = verb + " <col=65280>" + component.spellName + "<col=ffffff> ->";
+						itemSelected = 0;
+					}
+				}
+				case 769 -> component.dropDown.setOpen(!component.dropDown.isOpen());
+				case 770 -> {
+					component.dropDown.setSelected(slot);
+					component.dropDown.setOpen(false);
+					component.dropDown.getDrop().selectOption(slot, component);
+				}
+				case 447 -> {
+					itemSelected = 1;
+					spellSelected = 0;
+					lastItemSelectedSlot = slot;
+					lastItemSelectedInterface = id;
+					selectedItemId = item;
+					selectedItemName = Items.get(item).name;
+				}
+				case 870, 876 -> {
+					outStream.putPacket(opcode == 870 ? 132 : 133);
+					outStream.p4(lastItemSelectedInterface);
+					outStream.p2(lastItemSelectedSlot);
+					outStream.p4(selectedItemId);
+					outStream.p4(id);
+					outStream.p2(slot);
+					outStream.p4(item);
+					itemSelected = 0;
+				}
+				case 543, 1200 -> {
+					outStream.putPacket(opcode == 543 ? 237 : 238);
+					outStream.p4(id);
+					outStream.p2(slot);
+					outStream.p4(item);
+					outStream.p4(opcode == 543 ? spellID : pouchId);
+					spellSelected = 0;
+					familiarSelected = 0;
+				}
+				case 1125 -> {
+					outStream.putPacket(2);
+					outStream.p4(item);
+				}
+				case 792, 322 -> {
+					String name = FontNew.removeColors(menuActions[row].substring(menuActions[row].indexOf(' ') + 1));
+					outStream.putPacket(215);
+					outStream.p1(name.length() + 2);
+					outStream.p1(opcode == 792 ? 0 : 1);
+					outStream.pstr(name);
+				}
+				default -> {
+					// Any other row is an item option of a slot (74, 454, 539 the first three,
+					// 493, 847 Drop, 632, 78, 867, 431, 53, 54 a container's options, and the
+					// options an open interface puts on the inventory): packet 122, short opcode,
+					// int container, short slot, int item, int amount.
+					int amount = shopAction[row];
+					if (opcode == 632 && component != null && (id == 5064 || component.parentID == 5292))
+						amount = bankAmount();
+					outStream.putPacket(122);
+					outStream.p2(opcode);
+					outStream.p4(id);
+					outStream.p2(slot);
+					outStream.p4(item);
+					outStream.p4(amount);
+					atInventoryInterfaceType = 2;
+					atInventoryIndex = slot;
+					atInventoryInterface = id;
+					atInventoryLoopCycle = 20;
+				}
+			}
+		}
+	}
+
+	/**
+	 * The amount the bank's first option moves, as varp 1301 picks it: 1, 5, 10, the amount in
+	 * varp 1302, or all.
+	 */
+	private static int bankAmount() {
+		return switch (variousSettings[1301]) {
+			case 0 -> 1;
+			case 1 -> 5;
+			case 2 -> 10;
+			case 3 -> variousSettings[1302];
+			default -> Integer.MAX_VALUE;
+		};
+	}
+
+	private int cyclesSinceFrame;
+	/**
+	 * The notches the mouse wheel turned in this cycle.
+	 */
+	public static int lastMouseWheel;
+
+	/**
+	 * One cycle of the game screen: the counters interfaces blink and fade by, item dragging and
+	 * the mouse on the menu.
+	 */
+	void processGame() {
+		loopCycle++;
+		cyclesSinceFrame++;
+		lastMouseWheel = mouseHandler.useRotation();
+		if (atInventoryLoopCycle > 0 && --atInventoryLoopCycle == 0)
+			atInventoryInterfaceType = 0;
+		if (activeInterfaceType != 0)
+			processItemDrag();
+		if (menuOpen && !inside(MouseHandler.mouseX, MouseHandler.mouseY, menuX - 10, menuY - 10, menuWidth + 20, menuHeight + 20))
+			menuOpen = false;
+		int click = MouseHandler.clickMode3;
+		int x = MouseHandler.saveClickX;
+		int y = MouseHandler.saveClickY;
+		if (click == 0)
+			return;
+		if (menuOpen) {
+			int row = menuRowAt(x, y);
+			menuOpen = false;
+			if (click == 1 && row != -1)
+				doAction(row);
+		} else if (click == 2) {
+			openMenu(x, y);
+		} else if (menuOptionsCount > 0) {
+			if (startItemDrag(x, y))
+				return;
+			doAction(menuOptionsCount - 1);
+		}
+	}
+
+	/**
+	 * A left press on an item (with nothing chosen to use or cast) holds the item: it follows the
+	 * mouse after dragDelay cycles and its click runs on release.
+	 */
+	private boolean startItemDrag(int x, int y) {
+		RSInterface container = InterfaceManager.getComponent(lastActiveInvInterface);
+		if (container == null || itemSelected != 0 || spellSelected != 0 || mouseInvInterfaceIndex < 0
+				|| mouseInvInterfaceIndex >= container.inv.length || container.inv[mouseInvInterfaceIndex] <= 0)
+			return false;
+		activeInterfaceType = 2;
+		modifiedWidgetId = lastActiveInvInterface;
+		selectedInventorySlot = mouseInvInterfaceIndex;
+		anInt1087 = x;
+		anInt1088 = y;
+		anInt989 = 0;
+		return true;
+	}
+
+	/**
+	 * On release, an item held long enough over another slot of its container swaps with it
+	 * (packet 214: int container, short from, short to); a shorter or shorter-moved press is the
+	 * item's click.
+	 */
+	private void processItemDrag() {
+		anInt989++;
+		if (MouseHandler.clickMode2 != 0)
+			return;
+		activeInterfaceType = 0;
+		bankItemDragSprite = null;
+		boolean moved = Math.abs(MouseHandler.mouseX - anInt1087) > 5 || Math.abs(MouseHandler.mouseY - anInt1088) > 5;
+		if (moved && anInt989 >= dragDelay) {
+			RSInterface container = InterfaceManager.getComponent(modifiedWidgetId);
+			int to = mouseInvInterfaceIndex;
+			if (container != null && lastActiveInvInterface == modifiedWidgetId && to >= 0 && to < container.inv.length && to != selectedInventorySlot) {
+				int from = selectedInventorySlot;
+				int item = container.inv[to];
+				int amount = container.invStackSizes[to];
+				container.inv[to] = container.inv[from];
+				container.invStackSizes[to] = container.invStackSizes[from];
+				container.inv[from] = item;
+				container.invStackSizes[from] = amount;
+				synchronized (outStream) {
+					outStream.putPacket(214);
+					outStream.p4(modifiedWidgetId);
+					outStream.p2(from);
+					outStream.p2(to);
+				}
+			}
+		} else if (!moved && menuOptionsCount > 0) {
+			doAction(menuOptionsCount - 1);
+		}
+	}
+
+	private void openMenu(int x, int y) {
+		int width = newBoldFont.getTextWidth("Choose Option");
+		for (int row = 0; row < menuOptionsCount; row++)
+			width = Math.max(width, newBoldFont.getTextWidth(menuActions[row]));
+		menuWidth = width + 8;
+		menuHeight = menuOptionsCount * 15 + 22;
+		menuX = Math.max(0, Math.min(x - menuWidth / 2, canvasWidth - menuWidth));
+		menuY = Math.max(0, Math.min(y, canvasHeight - menuHeight));
+		menuOpen = true;
+	}
+
+	/**
+	 * The row under the point on the open menu, the top row first on screen; -1 for none.
+	 */
+	private static int menuRowAt(int x, int y) {
+		if (x < menuX || x >= menuX + menuWidth)
+			return -1;
+		int line = (y - menuY - 19) / 15;
+		if (y < menuY + 19 || line >= menuOptionsCount)
+			return -1;
+		return menuOptionsCount - 1 - line;
+	}
+
+	/**
+	 * One frame of the game screen: the 3D view, the open main interface, the tab interface, the
+	 * chat dialog (or the fullscreen interface alone), the item being dragged to a bank tab; then
+	 * the input pass over the same interfaces that builds the menu, and the menu.
+	 */
+	void drawGame() {
+		cycleTimer = Math.max(1, cyclesSinceFrame);
+		cyclesSinceFrame = 0;
+		if (fullscreenInterfaceID != -1) {
+			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
+			InterfaceManager.drawInterface(RSInterface.interfaceCache[fullscreenInterfaceID], 0, 0, canvasWidth, canvasHeight);
+		} else {
+			drawFrame();
+			for (int area = 0; area < 3; area++) {
+				RSInterface root = areaRoot(area);
+				if (root != null)
+					InterfaceManager.drawInterface(root, areaX(area, root), areaY(area, root), root.aspect_width, root.aspect_height);
+			}
+		}
+		if (bankItemDragSprite != null)
+			bankItemDragSprite.drawSprite(bankItemDragSpriteX, bankItemDragSpriteY);
+		buildMenu();
+		if (menuOpen)
+			drawMenu();
+		else if (menuOptionsCount > 1)
+			newBoldFont.drawEffect(menuActions[menuOptionsCount - 1] + (menuOptionsCount > 2 ? "<col=ffffff> / " + (menuOptionsCount - 2) + " more options" : ""), 4, 15, 0xffffff, 0);
+	}
+
+	/**
+	 * The plain 3D view and, in the fixed layout, the frame with the chat, tab and minimap areas.
+	 */
+	private void drawFrame() {
+		if (isResized()) {
+			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
+			Rasterizer2D.drawAlphaFilledPixels(canvasWidth - 241, canvasHeight - 336, 241, 336, 0x3e3529, 200);
+			if (backDialogID != -1)
+				Rasterizer2D.drawAlphaFilledPixels(0, canvasHeight - 165, 519, 165, 0x3e3529, 200);
+			return;
+		}
+		Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0x3e3529);
+		Rasterizer2D.drawPixels(4, 4, 512, 334, 0);
+		Rasterizer2D.drawPixels(345, 7, 505, 130, 0xb6a27e);
+		Rasterizer2D.drawPixels(205, 547, 190, 261, 0x4b4134);
+	}
+
+	/**
+	 * The interface drawn in an area: 0 the main interface, 1 the tab (the inventory overlay over
+	 * the tab's own), 2 the chat dialog.
+	 */
+	private static RSInterface areaRoot(int area) {
+		int id = switch (area) {
+			case 0 -> openInterfaceID;
+			case 1 -> invOverlayInterfaceID != -1 ? invOverlayInterfaceID : tabInterfaceIDs[tabID];
+			default -> backDialogID;
+		};
+		return InterfaceManager.getComponent(id);
+	}
+
+	/**
+	 * Where an area's interface goes: the main interface at the 3D view's corner (centred on the
+	 * canvas when resized), the tab interface in the tab area, the chat dialog in the chat area.
+	 */
+	private int areaX(int area, RSInterface root) {
+		boolean resized = isResized();
+		return switch (area) {
+			case 0 -> resized ? (canvasWidth - root.aspect_width) / 2 : 4;
+			case 1 -> resized ? canvasWidth - 210 : 547;
+			default -> 20;
+		};
+	}
+
+	private int areaY(int area, RSInterface root) {
+		boolean resized = isResized();
+		return switch (area) {
+			case 0 -> resized ? (canvasHeight - root.aspect_height) / 2 : 4;
+			case 1 -> resized ? canvasHeight - 299 : 205;
+			default -> resized ? canvasHeight - 145 : 358;
+		};
+	}
+
+	/**
+	 * The input pass while the menu is closed: Cancel as the bottom row, then each area's
+	 * interface under the mouse adds its rows; each area's hover and tooltip targets are kept for
+	 * the drawing.
+	 */
+	private void buildMenu() {
+		if (menuOpen)
+			return;
+		java.util.Arrays.fill(shopAction, 0);
+		menuActions[0] = "Cancel";
+		menuOpcodes[0] = 1107;
+		menuOptionsCount = 1;
+		mouseInvInterfaceIndex = -1;
+		lastActiveInvInterface = -1;
+		hoveredRsi = null;
+		hoverSpriteId = -1;
+		int[] hovered = new int[3];
+		int[] tooltips = new int[3];
+		for (int area = 0; area < 3; area++) {
+			hoveredInterface = -1;
+			anInt1315 = -1;
+			RSInterface root = fullscreenInterfaceID != -1 ? (area == 0 ? InterfaceManager.getComponent(fullscreenInterfaceID) : null) : areaRoot(area);
+			if (root != null) {
+				int x = fullscreenInterfaceID != -1 ? 0 : areaX(area, root);
+				int y = fullscreenInterfaceID != -1 ? 0 : areaY(area, root);
+				InterfaceManager.process(root, x, y, root.aspect_width, root.aspect_height, MouseHandler.mouseX, MouseHandler.mouseY);
+			}
+			hovered[area] = hoveredInterface;
+			tooltips[area] = anInt1315;
+		}
+		anInt1026 = hovered[0];
+		anInt1048 = hovered[1];
+		anInt1039 = hovered[2];
+		anInt1500 = tooltips[0];
+		anInt1044 = tooltips[1];
+		anInt1129 = tooltips[2];
+	}
+
+	/**
+	 * The open menu: "Choose Option" over its rows, the top row the left-click action, the row
+	 * under the mouse in yellow.
+	 */
+	private void drawMenu() {
+		Rasterizer2D.drawPixels(menuY, menuX, menuWidth, menuHeight, 0x5d5447);
+		Rasterizer2D.drawPixels(menuY + 1, menuX + 1, menuWidth - 2, 16, 0);
+		Rasterizer2D.fillPixels(menuX + 1, menuY + 18, menuWidth - 2, menuHeight - 19, 0);
+		newBoldFont.drawEffect("Choose Option", menuX + 3, menuY + 14, 0x5d5447, -1);
+		int hovered = menuRowAt(MouseHandler.mouseX, MouseHandler.mouseY);
+		for (int row = 0; row < menuOptionsCount; row++) {
+			int line = menuOptionsCount - 1 - row;
+			newBoldFont.drawEffect(menuActions[row], menuX + 3, menuY + 31 + line * 15, row == hovered ? 0xffff00 : 0xffffff, 0);
+		}
+	}
+
+	/**
+	 * What KeyHandler reads and writes beside the interfaces: the console and chat input, the
+	 * redraw flags of the tab area, the camera offsets of media mode and the teleport modifier.
+	 */
+	public static boolean consoleOpen;
+	public String consoleInput = "";
+	public static String inputString = "";
+	public static boolean inputTaken;
+	public static int inputDialogState;
+	public static boolean needDrawTabArea;
+	public static boolean tabAreaAltered;
+	public static boolean controlShiftTeleporting;
+	public static boolean withdrawingMoneyFromPouch;
+	public static int addedX;
+	public static int addedY;
+	public static int addedZ;
+	private int oculusOrbState;
+	private final Callbacks callbacks = new Callbacks();
+
+	public Callbacks getCallbacks() {
+		return callbacks;
+	}
+
+	/**
+	 * 0 while the camera follows the player; typed keys then go to the game.
+	 */
+	public int getOculusOrbState() {
+		return oculusOrbState;
+	}
+
+	/**
+	 * The text on the system clipboard, or "" when it holds none.
+	 */
+	public static String getClipboardContents() {
+		try {
+			Object text = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getData(java.awt.datatransfer.DataFlavor.stringFlavor);
+			return text == null ? "" : text.toString();
+		} catch (Exception e) {
+			return "";
+		}
 	}
 
 }

@@ -9,4 +9,10 @@ public final class Player {
 	 * Whether this player's animations come from the newest (742) caches, even OSRS ones.
 	 */
 	public boolean rs3_seq;
+
+	/**
+	 * Where the player stands, in world tiles.
+	 */
+	public int x;
+	public int y;
 }

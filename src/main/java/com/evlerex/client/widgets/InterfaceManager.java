@@ -905,11 +905,11 @@ public class InterfaceManager {
                     if (child.disabledSprite == null && child.id == 140040) {
 
                     } else {
-                        Rt5Sprite sprite;
                         // The hovered sprite group is used when the component is selected or is
                         // the current hover sprite, and only if one is set.
                         int spriteGroup = child.hoveredSpriteGroup != -1 && (Client.interfaceIsSelected(child) || Client.hoverSpriteId == child.id) ? child.hoveredSpriteGroup : child.spriteGroup;
                         if (spriteGroup != -1) {
+                            Rt5Sprite sprite;
                             // A set object_id draws that item's icon instead of the group sprite.
                             if (child.object_id != -1) {
                                 sprite = Items.getRt5Sprite(child.object_id, child.object_count, 0, 100);
@@ -1000,6 +1000,7 @@ public class InterfaceManager {
                                 }
                             }
                         } else {
+                            Sprite sprite;
                             // Item-based buttons with no other sprite configured build their two
                             // sprites once. Once disabledSprite is set this block never runs
                             // again. An item zoom of -1 passes 0 as the third argument; any other
@@ -1142,7 +1143,7 @@ public class InterfaceManager {
                         SeqDefinition animation = SeqDefinition.getSequence(animationId, false);
                         // currentFrame must be a valid index into both frame arrays. Unlike type
                         // 6, this path does not catch a bad index.
-                        model = child.getAnimatedModel2(animation.secondaryFrameIds[child.currentFrame], animation.primaryFrameIds[child.currentFrame], animated);
+                        model = child.getAnimatedModel(animation.secondaryFrameIds[child.currentFrame], animation.primaryFrameIds[child.currentFrame], animated);
                     }
                     // world is false only while the interface model renders, and is set back to
                     // true straight after.

@@ -8,7 +8,9 @@ import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.scene.Item;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
 import com.evlerex.client.widgets.component.DynamicAction;
+import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.component.DynamicComponent;
+import com.evlerex.client.widgets.component.HoverTooltip;
 import com.evlerex.client.widgets.component.ProgressBar;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
@@ -113,6 +115,10 @@ public class RSInterface {
 	public String tooltip;
 	public String selectedActionName;
 	public String spellName;
+	/**
+	 * What the spell can be cast on: 0x10 items.
+	 */
+	public int spellUsableOn;
 	public String[] actions;
 	public FontNew font;
 	public boolean centerText;
@@ -195,8 +201,11 @@ public class RSInterface {
 	public int npcDisplay;
 	public boolean osrsModel;
 
-	// State scripts: each row a small program whose result is compared or shown as %1 to %5
+	// State scripts: each row a small program whose result is shown as %1 to %5, or compared
+	// (Client.interfaceIsSelected) with requiredValues by valueCompareType
 	public int[][] valueIndexArray;
+	public int[] valueCompareType;
+	public int[] requiredValues;
 
 	// Hover and toggles
 	public boolean buttonHovered;
@@ -217,6 +226,8 @@ public class RSInterface {
 	public DynamicComponent wheel;
 	public SpellDefinition.Spells spellDefinition;
 	public DynamicAction dynamicAction;
+	public DynamicButton dynamicButton;
+	public HoverTooltip hoverTooltip;
 	public ConfigComponentGroup configComponentGroup;
 
 	// cs2: run-time children and hooks
@@ -269,6 +280,43 @@ public class RSInterface {
 		RSInterface parent = grid.parentID < 0 ? null : interfaceCache[grid.parentID];
 		if (parent != null)
 			parent.scroll_height = rows * (32 + grid.invSpritePadY);
+	}
+
+	/**
+	 * An aspect component's size in a parent of the given size, as its modes read width and
+	 * height: 0 as they are, 1 the parent's less them, 2 a share of the parent (16384 the whole).
+	 * committed marks a layout the client keeps; the size is the same either way.
+	 */
+	public static void calculate_component_size(RSInterface component, int parentWidth, int parentHeight, boolean committed) {
+		component.aspect_width = dimension(component.width, component.width_mode, parentWidth);
+		component.aspect_height = dimension(component.height, component.height_mode, parentHeight);
+	}
+
+	private static int dimension(int value, int mode, int parent) {
+		return switch (mode) {
+			case 1 -> parent - value;
+			case 2 -> value * parent >> 14;
+			default -> value;
+		};
+	}
+
+	/**
+	 * An aspect component's place in a parent of the given size, as its modes read x and y: 0
+	 * from the left (top), 1 from the centre, 2 from the right (bottom) edge; 3, 4 and 5 the same
+	 * with x and y a share of the parent (16384 the whole).
+	 */
+	public static void calculate_component_position(RSInterface component, int parentWidth, int parentHeight) {
+		component.aspect_x = place(component.x, component.x_mode, parentWidth, component.aspect_width);
+		component.aspect_y = place(component.y, component.y_mode, parentHeight, component.aspect_height);
+	}
+
+	private static int place(int value, int mode, int parent, int size) {
+		int offset = mode >= 3 ? value * parent >> 14 : value;
+		return switch (mode % 3) {
+			case 1 -> (parent - size) / 2 + offset;
+			case 2 -> parent - size - offset;
+			default -> offset;
+		};
 	}
 
 	public boolean hasAspect() {

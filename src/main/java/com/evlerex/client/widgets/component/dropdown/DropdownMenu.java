@@ -2,18 +2,20 @@ package com.evlerex.client.widgets.component.dropdown;
 
 /**
  * The state of a dropdown box (component type 69): its options, the one selected and whether the
- * list is open. Options sit in 14 px rows under the 20 px header, in two columns when split.
+ * list is open, and what choosing an option does. Options sit in 14 px rows under the 20 px header, in two columns when split.
  */
 public class DropdownMenu {
 
 	private final int width;
 	private final boolean split;
 	private final String[] options;
+	private final Dropdown drop;
 	private int selected;
 	private boolean open;
 
-	public DropdownMenu(int width, boolean split, int selected, String... options) {
+	public DropdownMenu(int width, boolean split, int selected, Dropdown drop, String... options) {
 		this.width = width;
+		this.drop = drop;
 		this.split = split;
 		this.selected = selected;
 		this.options = options;
@@ -50,6 +52,10 @@ public class DropdownMenu {
 
 	public String getSelected() {
 		return options[selected];
+	}
+
+	public Dropdown getDrop() {
+		return drop;
 	}
 
 	public void setSelected(int selected) {
