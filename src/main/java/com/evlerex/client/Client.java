@@ -157,6 +157,7 @@ public class Client extends GameEngine {
 		newRegularFont = new FontNew(dats.get_file(495, 0));
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
+		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
 	}
 
 	/**
@@ -967,7 +968,9 @@ public class Client extends GameEngine {
 
 	/**
 	 * One cycle of the game screen: the counters interfaces blink and fade by, item dragging and
-	 * the mouse on the menu.
+	 * the mouse on the menu: a click on the open menu runs the row under it (or nothing) and closes
+	 * it, as does the mouse moving 10 px away; a left click runs the top row, a right click opens
+	 * the menu.
 	 */
 	void processGame() {
 		loopCycle++;
@@ -977,21 +980,21 @@ public class Client extends GameEngine {
 			atInventoryInterfaceType = 0;
 		if (activeInterfaceType != 0)
 			processItemDrag();
-		if (menuOpen && !inside(MouseHandler.mouseX, MouseHandler.mouseY, menuX - 10, menuY - 10, menuWidth + 20, menuHeight + 20))
-			menuOpen = false;
 		int click = MouseHandler.clickMode3;
 		int x = MouseHandler.saveClickX;
 		int y = MouseHandler.saveClickY;
-		if (click == 0)
-			return;
 		if (menuOpen) {
-			int row = menuRowAt(x, y);
-			menuOpen = false;
-			if (click == 1 && row != -1)
-				doAction(row);
+			if (click != 0) {
+				int row = menuRowAt(x, y);
+				menuOpen = false;
+				if (click == 1 && row != -1)
+					doAction(row);
+			} else if (!inside(MouseHandler.mouseX, MouseHandler.mouseY, menuX - 10, menuY - 10, menuWidth + 20, menuHeight + 20)) {
+				menuOpen = false;
+			}
 		} else if (click == 2) {
 			openMenu(x, y);
-		} else if (menuOptionsCount > 0) {
+		} else if (click == 1 && menuOptionsCount > 0) {
 			if (startItemDrag(x, y))
 				return;
 			doAction(menuOptionsCount - 1);
@@ -1184,12 +1187,46 @@ public class Client extends GameEngine {
 			hovered[area] = hoveredInterface;
 			tooltips[area] = anInt1315;
 		}
+		sinkMenuRows();
 		anInt1026 = hovered[0];
 		anInt1048 = hovered[1];
 		anInt1039 = hovered[2];
 		anInt1500 = tooltips[0];
 		anInt1044 = tooltips[1];
 		anInt1129 = tooltips[2];
+	}
+
+	/**
+	 * Rows whose opcode is 1000 or more (Cancel, Examine and the like) sink below the others, each
+	 * group keeping its order, so that a left click runs an action rather than Examine.
+	 */
+	private static void sinkMenuRows() {
+		for (boolean sorted = false; !sorted; ) {
+			sorted = true;
+			for (int row = 0; row < menuOptionsCount - 1; row++) {
+				if (menuOpcodes[row] < 1000 && menuOpcodes[row + 1] >= 1000) {
+					swap(menuActions, row);
+					swap(menuOpcodes, row);
+					swap(menuArguments1, row);
+					swap(menuArguments2, row);
+					swap(menuIdentifiers, row);
+					swap(shopAction, row);
+					sorted = false;
+				}
+			}
+		}
+	}
+
+	private static void swap(int[] values, int row) {
+		int value = values[row];
+		values[row] = values[row + 1];
+		values[row + 1] = value;
+	}
+
+	private static void swap(String[] values, int row) {
+		String value = values[row];
+		values[row] = values[row + 1];
+		values[row + 1] = value;
 	}
 
 	/**

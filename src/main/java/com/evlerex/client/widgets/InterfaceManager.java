@@ -2376,10 +2376,12 @@ public class InterfaceManager {
                                         itemHover = itemDef.id;
                                         if (itemHover > -1 && !dontHover.contains(Client.openInterfaceID)) {
                                             // The hover panel is drawn from inside input
-                                            // processing, 1 px right and 5 px below the mouse.
-                                            // Holding control on an item with type 1 stats shows
-                                            // 94000; otherwise 94020 is shown.
-                                            if (Client.instance.isResized() && Settings.TOOLTIP_HOVER) {
+                                            // processing, 1 px right and 5 px below the mouse,
+                                            // for items the stats table covers (the panel is
+                                            // filled for those only). Holding control on an item
+                                            // with type 1 stats shows 94000; otherwise 94020 is
+                                            // shown.
+                                            if (Client.instance.isResized() && Settings.TOOLTIP_HOVER && itemHover < ItemStats.itemstats.length) {
                                                 int y = MouseHandler.mouseY + 5;
                                                 int x = MouseHandler.mouseX + 1;
                                                 int hoverWidth = RSInterface.interfaceCache[94021].width;
