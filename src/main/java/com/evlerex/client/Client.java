@@ -808,7 +808,14 @@ public class Client extends GameEngine {
 
 	/**
 	 * Runs a menu row: sends its packet, or does its work here. The rows of an item slot carry the
-	 * slot, the container and the item id.
+	 * slot, the container and the item id. Packets (opcode: payload; int 4 bytes, short 2):
+	 * 185 component clicked: int component; 186 component option: int component, byte option;
+	 * 40 continue: int component; 188 autocast: int spell component; 122 item option: short menu
+	 * opcode, int container, short slot, int item, int amount; 132 item on item and 133 compare:
+	 * int container, short slot, int item of the used item, then of the target; 237 spell and 238
+	 * familiar scroll on an item: int container, short slot, int item, int spell or pouch;
+	 * 2 examine: int item; 214 item moved: int container, short from, short to; 215 remove from a
+	 * list: byte length, byte list (0 friends, 1 ignore), string name; 199 close: nothing.
 	 */
 	public static void doAction(int row) {
 		int opcode = menuOpcodes[row];
