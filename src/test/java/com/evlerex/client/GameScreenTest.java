@@ -153,6 +153,40 @@ class GameScreenTest {
 	}
 
 	@Test
+	void anItemChosenToUseGoesOnTheNextItemClicked() {
+		RSInterface inventory = RSInterface.interfaceCache[INVENTORY];
+		inventory.inv[1] = 541;
+		inventory.invStackSizes[1] = 1;
+		int x = 547 + 16 + 10, y = 205 + 10 + 10;
+		moveTo(x, y);
+		client.drawGame();
+		click(x, y, 2);
+		click(x, menuRowY(1), 1);
+		assertEquals(1, Client.itemSelected);
+		moveTo(x + 48, y);
+		client.drawGame();
+		assertEquals("Use Item 4151 with <col=ff9040>Item 540", Client.menuActions[Client.menuOptionsCount - 1]);
+		press(x + 48, y);
+		release();
+		assertEquals(0, Client.itemSelected);
+		assertArrayEquals(new byte[] {(byte) 132, 0, 0, 0x0c, (byte) 0x8e, 0, 0, 0, 0, 0x10, 0x37, 0, 0, 0x0c, (byte) 0x8e, 0, 1, 0, 0, 0x02, 0x1c}, sent());
+	}
+
+	@Test
+	void theBanksFirstOptionMovesTheAmountItsSettingsChoose() {
+		RSInterface.interfaceCache[BANK].parentID = 5292;
+		Client.variousSettings[1301] = 3;
+		Client.variousSettings[1302] = 77;
+		int x = 4 + 20 + 10, y = 4 + 40 + 10;
+		moveTo(x, y);
+		client.drawGame();
+		assertEquals("Withdraw-77", Client.menuActions[Client.menuOptionsCount - 1].replaceAll(" <col=.*", ""));
+		press(x, y);
+		release();
+		assertArrayEquals(new byte[] {122, 0x02, 0x78, 0, 0, 0x13, (byte) 0x8a, 0, 0, 0, 0, 0x10, 0x37, 0, 0, 0, 77}, sent());
+	}
+
+	@Test
 	void theMenuClosesWhenTheMouseLeavesItAndAClickBesideItRunsNothingUnderIt() {
 		int x = 547 + 16 + 10, y = 205 + 10 + 10;
 		moveTo(x, y);
