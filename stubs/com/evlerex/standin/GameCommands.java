@@ -15,7 +15,7 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
-			+ " | skill <skill> <experience> <level> | msg <text> | logout | rights <name> <rights>";
+			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>";
 
 	/**
 	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
@@ -62,10 +62,11 @@ final class GameCommands {
 					p.p2(number(words, 1));
 					p.p4(number(words, 2));
 				});
-				case "skill" -> packet(93, p -> {
+				case "skill" -> packet(84, p -> {
 					p.p1(number(words, 1));
 					p.p4(number(words, 2));
 					p.p1(number(words, 3));
+					p.p1(number(words, words.length > 4 ? 4 : 3));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
 				case "logout" -> packet(109, p -> {

@@ -39,9 +39,22 @@ final class GameSession {
 	static {
 		CLIENT_PACKETS.put(103, new ClientPacket(-1, "command", "s"));
 		CLIENT_PACKETS.put(199, new ClientPacket(0, "close interface", ""));
-		CLIENT_PACKETS.put(184, new ClientPacket(4, "button", "4"));
-		CLIENT_PACKETS.put(185, new ClientPacket(4, "packet 185", "4"));
-		CLIENT_PACKETS.put(186, new ClientPacket(5, "button option", "14"));
+		CLIENT_PACKETS.put(185, new ClientPacket(4, "component clicked", "4"));
+		CLIENT_PACKETS.put(186, new ClientPacket(5, "component option (component, option)", "41"));
+		CLIENT_PACKETS.put(40, new ClientPacket(4, "continue", "4"));
+		CLIENT_PACKETS.put(188, new ClientPacket(4, "autocast", "4"));
+		CLIENT_PACKETS.put(122, new ClientPacket(16, "item option (menu opcode, container, slot, item, amount)",
+				"24244"));
+		CLIENT_PACKETS.put(132, new ClientPacket(20, "item on item (container, slot, item, then the target's)",
+				"424424"));
+		CLIENT_PACKETS.put(133, new ClientPacket(20, "compare items (container, slot, item, then the other's)",
+				"424424"));
+		CLIENT_PACKETS.put(237, new ClientPacket(14, "spell on item (container, slot, item, spell)", "4244"));
+		CLIENT_PACKETS.put(238, new ClientPacket(14, "familiar scroll on item (container, slot, item, pouch)",
+				"4244"));
+		CLIENT_PACKETS.put(2, new ClientPacket(4, "examine item", "4"));
+		CLIENT_PACKETS.put(214, new ClientPacket(8, "item moved (container, from, to)", "422"));
+		CLIENT_PACKETS.put(215, new ClientPacket(-1, "remove from list (0 friends, 1 ignore; name)", "1s"));
 	}
 
 	private final StandInServer server;
@@ -79,15 +92,15 @@ final class GameSession {
 		}
 		int rights = server.rights.getOrDefault(name.toLowerCase(), 0);
 		int index = server.nextIndex.getAndIncrement();
-		synchronized (this) {
-			out.write(Client.LOGIN_OK);
-			out.write(rights);
-			out.writeShort(index);
-			out.flush();
-		}
 		System.out.println("[game] " + name + " logged in (rights " + rights + ", player " + index + ")");
-		server.players.add(this);
 		try {
+			synchronized (this) {
+				server.players.add(this);
+				out.write(Client.LOGIN_OK);
+				out.write(rights);
+				out.writeShort(index);
+				out.flush();
+			}
 			while (true) {
 				int opcode = in.read();
 				if (opcode < 0) {

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the RuneLite API (not part of this project): its view of the client's key handler; the client
- * overrides none of its members.
+ * Stand-in: the RuneLite API type the client's key handler implements.
  */
 package net.runelite.rs.api;
 

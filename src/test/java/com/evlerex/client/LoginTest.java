@@ -119,8 +119,9 @@ class LoginTest {
 				pump(() -> Client.tabInterfaceIDs[3] == 3917);
 
 				// a length byte (a game message), then two fixed packets in one read (varp 1301, skill 0)
-				send(out, 62, 3, 'H', 'i', 10, 87, 0x05, 0x15, 0, 0, 0, 2, 93, 0, 0, 0x01, 0x2b, 0x67, 99);
+				send(out, 62, 3, 'H', 'i', 10, 87, 0x05, 0x15, 0, 0, 0, 2, 84, 0, 0, 0x01, 0x2b, 0x67, 98, 99);
 				pump(() -> Client.maximumLevels[0] == 99);
+				assertEquals(98, Client.currentLevels[0]);
 				assertEquals("Hi", client.chatMessages[0]);
 				assertEquals(2, Client.variousSettings[1301]);
 				assertEquals(0x12b67, Client.currentExp[0]);

@@ -11,6 +11,12 @@ public final class Player {
 	public boolean rs3_seq;
 
 	/**
+	 * Where the player stands, in world tiles.
+	 */
+	public int x;
+	public int y;
+
+	/**
 	 * The player's index in the game world, as the server gives it at login.
 	 */
 	public int index;
