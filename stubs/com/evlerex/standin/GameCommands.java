@@ -15,7 +15,8 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
-			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>";
+			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | say <name> <rights> <ironman> <text>"
+			+ " | logout | rights <name> <rights>";
 
 	/**
 	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
@@ -69,6 +70,12 @@ final class GameCommands {
 					p.p1(number(words, words.length > 4 ? 4 : 3));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
+				case "say" -> packet(196, p -> {
+					p.pstr(words[1]);
+					p.p1(number(words, 2));
+					p.p1(number(words, 3));
+					p.pstr(rest(line, 4));
+				});
 				case "logout" -> packet(109, p -> {
 				});
 				case "rights" -> {

@@ -55,6 +55,7 @@ final class GameSession {
 		CLIENT_PACKETS.put(2, new ClientPacket(4, "examine item", "4"));
 		CLIENT_PACKETS.put(214, new ClientPacket(8, "item moved (container, from, to)", "422"));
 		CLIENT_PACKETS.put(215, new ClientPacket(-1, "remove from list (0 friends, 1 ignore; name)", "1s"));
+		CLIENT_PACKETS.put(4, new ClientPacket(-1, "chat", "s"));
 	}
 
 	private final StandInServer server;

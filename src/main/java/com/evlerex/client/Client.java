@@ -7,6 +7,9 @@ import com.evlerex.client.cache.RasterProvider;
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.font.FontNew;
 import com.evlerex.client.cache.sprites.SpritesMap;
+import com.evlerex.client.content.chatbox.ChatRank;
+import com.evlerex.client.content.chatbox.EmojiData;
+import com.evlerex.client.content.chatbox.RankIconsData;
 import com.evlerex.client.content.discord.DiscordService;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.KeyHandler;
@@ -21,6 +24,7 @@ import com.evlerex.client.cache.sprites.Sprite;
 import com.evlerex.client.net.NetworkStream;
 import com.evlerex.client.net.Packet;
 import com.evlerex.client.scene.Item;
+import com.evlerex.client.util.MachineInfo;
 import com.evlerex.client.util.Skills;
 import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
@@ -38,6 +42,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.runelite.api.GameState;
 import net.runelite.api.hooks.Callbacks;
@@ -189,7 +195,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497).
+	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497); and the chat's
+	 * rank icons and emojis, from the client's resources.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -197,6 +204,8 @@ public class Client extends GameEngine {
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
 		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
+		RankIconsData.loadAll();
+		EmojiData.loadAll();
 	}
 
 	/**
@@ -375,6 +384,7 @@ public class Client extends GameEngine {
 		}
 		loggedIn = true;
 		gameState = GameState.LOGGED_IN;
+		MachineInfo.gather();
 		DiscordService.getSingleton().updateActivity(username, "In game", true);
 	}
 
@@ -511,6 +521,13 @@ public class Client extends GameEngine {
 			}
 			// game message: string
 			case 62 -> pushMessage(inStream.readString(), 0, "");
+			// a player's chat message: name, rights u8, ironman mode u8, text
+			case 196 -> {
+				String name = inStream.readString();
+				int rights = inStream.g1();
+				int ironman = inStream.g1();
+				pushMessage(inStream.readString(), 2, name, rights, ironman);
+			}
 			// logout
 			case 109 -> logout("You have been logged out.");
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
@@ -528,12 +545,7 @@ public class Client extends GameEngine {
 	 * Keeps a message for the chat box, newest first.
 	 */
 	public void pushMessage(String message, int type, String name) {
-		System.arraycopy(chatMessages, 0, chatMessages, 1, chatMessages.length - 1);
-		System.arraycopy(chatTypes, 0, chatTypes, 1, chatTypes.length - 1);
-		System.arraycopy(chatNames, 0, chatNames, 1, chatNames.length - 1);
-		chatMessages[0] = message;
-		chatTypes[0] = type;
-		chatNames[0] = name;
+		pushMessage(message, type, name, 0, 0);
 	}
 
 	/**
@@ -1245,7 +1257,11 @@ public class Client extends GameEngine {
 					// Any other row is an item option of a slot (74, 454, 539 the first three,
 					// 493, 847 Drop, 632, 78, 867, 431, 53, 54 a container's options, and the
 					// options an open interface puts on the inventory): packet 122, short opcode,
-					// int container, short slot, int item, int amount.
+					// int container, short slot, int item, int amount. An X option asks the amount.
+					if (isAmountOption(menuActions[row])) {
+						askAmount(opcode, id, slot, item);
+						return;
+					}
 					int amount = shopAction[row];
 					if (opcode == 632 && component != null && (id == 5064 || component.parentID == 5292))
 						amount = bankAmount();
@@ -1291,6 +1307,7 @@ public class Client extends GameEngine {
 	 * the menu.
 	 */
 	void processGame() {
+		processTyping();
 		loopCycle++;
 		cyclesSinceFrame++;
 		lastMouseWheel = mouseHandler.useRotation();
@@ -1397,8 +1414,9 @@ public class Client extends GameEngine {
 
 	/**
 	 * One frame of the game screen: the 3D view, the open main interface, the tab interface, the
-	 * chat dialog (or the fullscreen interface alone), the item being dragged to a bank tab; then
-	 * the input pass over the same interfaces that builds the menu, and the menu.
+	 * chat dialog or else the chat's messages (or the fullscreen interface alone), the item being
+	 * dragged to a bank tab, the console when open; then the input pass over the same interfaces
+	 * that builds the menu, and the menu.
 	 */
 	void drawGame() {
 		cycleTimer = Math.max(1, cyclesSinceFrame);
@@ -1413,9 +1431,13 @@ public class Client extends GameEngine {
 				if (root != null)
 					InterfaceManager.drawInterface(root, areaX(area, root), areaY(area, root), root.aspect_width, root.aspect_height);
 			}
+			if (backDialogID == -1)
+				drawChatArea();
 		}
 		if (bankItemDragSprite != null)
 			bankItemDragSprite.drawSprite(bankItemDragSpriteX, bankItemDragSpriteY);
+		if (consoleOpen)
+			drawConsole();
 		buildMenu();
 		if (menuOpen)
 			drawMenu();
@@ -1430,8 +1452,7 @@ public class Client extends GameEngine {
 		if (isResized()) {
 			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
 			Rasterizer2D.drawAlphaFilledPixels(canvasWidth - 241, canvasHeight - 336, 241, 336, 0x3e3529, 200);
-			if (backDialogID != -1)
-				Rasterizer2D.drawAlphaFilledPixels(0, canvasHeight - 165, 519, 165, 0x3e3529, 200);
+			Rasterizer2D.drawAlphaFilledPixels(0, canvasHeight - 165, 519, 165, 0x3e3529, 200);
 			return;
 		}
 		Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0x3e3529);
@@ -1603,6 +1624,240 @@ public class Client extends GameEngine {
 		} catch (Exception e) {
 			return "";
 		}
+	}
+
+	// Chat and keys (issue 12)
+
+	/**
+	 * The rights and ironman mode (ChatRank) of the sender of each kept message, beside chatMessages.
+	 */
+	public final int[] chatRights = new int[100];
+	public final int[] chatIronman = new int[100];
+	private static final int INPUT_LENGTH = 80;
+	private static final int AMOUNT_LENGTH = 10;
+	private static final Pattern EMOJI = Pattern.compile(":(\\w+):");
+	/**
+	 * The amount dialog's digits and the item option it completes: menu opcode, container, slot and item.
+	 */
+	private static String amountInput = "";
+	private static int amountOpcode;
+	private static int amountContainer;
+	private static int amountSlot;
+	private static int amountItem;
+	/**
+	 * The console's lines run, newest first.
+	 */
+	private final String[] consoleLines = new String[10];
+
+	/**
+	 * Keeps a message for the chat box, newest first, with its sender's rights and ironman mode (0 for none).
+	 */
+	public void pushMessage(String message, int type, String name, int rights, int ironman) {
+		System.arraycopy(chatMessages, 0, chatMessages, 1, chatMessages.length - 1);
+		System.arraycopy(chatTypes, 0, chatTypes, 1, chatTypes.length - 1);
+		System.arraycopy(chatNames, 0, chatNames, 1, chatNames.length - 1);
+		System.arraycopy(chatRights, 0, chatRights, 1, chatRights.length - 1);
+		System.arraycopy(chatIronman, 0, chatIronman, 1, chatIronman.length - 1);
+		chatMessages[0] = message;
+		chatTypes[0] = type;
+		chatNames[0] = name;
+		chatRights[0] = rights;
+		chatIronman[0] = ironman;
+	}
+
+	/**
+	 * The keys typed since the last cycle: ` opens and closes the console; the keys go to the console while it is
+	 * open, else to the amount dialog while it asks (digits), else to the chat line. Backspace deletes, Enter runs
+	 * the line.
+	 */
+	private void processTyping() {
+		for (int key; (key = keyHandler.readChar()) != -1; ) {
+			if (key == '`') {
+				consoleOpen = !consoleOpen;
+			} else if (consoleOpen) {
+				consoleInput = edit(consoleInput, key, INPUT_LENGTH);
+				if (key == 10)
+					runConsoleLine();
+			} else if (inputDialogState == 1) {
+				if (key == 8 || key >= '0' && key <= '9')
+					amountInput = edit(amountInput, key, AMOUNT_LENGTH);
+				else if (key == 10)
+					sendAmount();
+			} else {
+				inputString = edit(inputString, key, INPUT_LENGTH);
+				if (key == 10)
+					sendChat();
+			}
+		}
+	}
+
+	/**
+	 * The line with the key typed: backspace deletes the last character, a character is added while the line is
+	 * shorter than length; other keys leave it.
+	 */
+	private static String edit(String line, int key, int length) {
+		if (key == 8)
+			return line.isEmpty() ? line : line.substring(0, line.length() - 1);
+		if (key >= 32 && key < 1000 && KeyHandler.isValidChar((char) key) && line.length() < length)
+			return line + (char) key;
+		return line;
+	}
+
+	/**
+	 * Enter on the chat line: "::" and a command goes to the server as KeyHandler sends commands (103); other text is
+	 * said in public (packet 4: a length byte, the string) and shows in the chat as the player's own.
+	 */
+	private void sendChat() {
+		String text = inputString;
+		inputString = "";
+		if (text.startsWith("::")) {
+			keyHandler.sendCommand(text.substring(2));
+		} else if (!text.isEmpty()) {
+			synchronized (outStream) {
+				outStream.putPacket(4);
+				outStream.p1(text.length() + 1);
+				outStream.pstr(text);
+			}
+			pushMessage(text, 2, username, myRights, 0);
+		}
+	}
+
+	/**
+	 * Enter in the console: the line is kept in its list and goes to the server as a command (103).
+	 */
+	private void runConsoleLine() {
+		String line = consoleInput.trim();
+		consoleInput = "";
+		if (line.isEmpty())
+			return;
+		System.arraycopy(consoleLines, 0, consoleLines, 1, consoleLines.length - 1);
+		consoleLines[0] = line;
+		keyHandler.sendCommand(line);
+	}
+
+	/**
+	 * An X option ("Withdraw-X", "Buy X"): the option's words before the item end in a lone X.
+	 */
+	private static boolean isAmountOption(String action) {
+		int item = action.indexOf(" <col=");
+		String option = item == -1 ? action : action.substring(0, item);
+		return option.endsWith("-X") || option.endsWith(" X");
+	}
+
+	/**
+	 * Opens the amount dialog for an X option of a slot; Enter sends the option with the amount typed.
+	 */
+	private static void askAmount(int opcode, int container, int slot, int item) {
+		amountOpcode = opcode;
+		amountContainer = container;
+		amountSlot = slot;
+		amountItem = item;
+		amountInput = "";
+		inputDialogState = 1;
+	}
+
+	/**
+	 * Enter in the amount dialog: the item option with the amount typed (packet 122, as doAction sends item options;
+	 * amounts past the largest int send the largest), then the dialog closes. Nothing typed sends nothing.
+	 */
+	private static void sendAmount() {
+		if (!amountInput.isEmpty()) {
+			synchronized (outStream) {
+				outStream.putPacket(122);
+				outStream.p2(amountOpcode);
+				outStream.p4(amountContainer);
+				outStream.p2(amountSlot);
+				outStream.p4(amountItem);
+				outStream.p4((int) Math.min(Long.parseLong(amountInput), Integer.MAX_VALUE));
+			}
+		}
+		amountInput = "";
+		inputDialogState = 0;
+	}
+
+	/**
+	 * The chat area when no chat dialog is open: the amount dialog while it asks; else the messages, newest at the
+	 * bottom, a chat message with its sender's rank icons (ChatRank) and name, and under them the chat line. Dark
+	 * text on the fixed layout's chat box, light text with a shadow on the resized layout's.
+	 */
+	private void drawChatArea() {
+		boolean resized = isResized();
+		int left = resized ? 0 : 7;
+		int top = resized ? canvasHeight - 165 : 345;
+		int width = resized ? 519 : 505;
+		int height = resized ? 165 : 130;
+		int colour = resized ? 0xffffff : 0;
+		int chatColour = resized ? 0x7fa9ff : 0x0000ff;
+		int shadow = resized ? 0 : -1;
+		int[] clip = Rasterizer2D.getclipping(new int[4]);
+		Rasterizer2D.setsubclipping(left, top, left + width, top + height);
+		if (inputDialogState == 1) {
+			newBoldFont.drawEffectCentered("Enter amount:", left + width / 2, top + height / 2 - 10, colour, shadow);
+			newBoldFont.drawEffectCentered(amountInput + "*", left + width / 2, top + height / 2 + 10, chatColour, shadow);
+		} else {
+			int baseline = top + height - 28;
+			for (int message = 0; message < chatMessages.length && chatMessages[message] != null && baseline > top; message++) {
+				int x = left + 6;
+				if (chatTypes[message] == 2) {
+					ChatRank[] ranks = ChatRank.getChatRanks(chatRights[message], chatIronman[message]);
+					for (int rank = 0; ranks != null && rank < ranks.length; rank++) {
+						Sprite icon = ranks[rank].getSprite();
+						if (icon != null) {
+							icon.drawAdvancedSprite(x, baseline - icon.maxHeight);
+							x += icon.maxWidth + 2;
+						}
+					}
+					String name = chatNames[message] + ":";
+					newRegularFont.drawEffect(name, x, baseline, colour, shadow);
+					drawChatText(chatMessages[message], x + newRegularFont.getTextWidth(name) + 4, baseline, chatColour, shadow);
+				} else {
+					drawChatText(chatMessages[message], x, baseline, colour, shadow);
+				}
+				baseline -= 14;
+			}
+			Rasterizer2D.drawHLine(left, top + height - 21, width, resized ? 0x7e7060 : 0x807660);
+			String name = username + ":";
+			newRegularFont.drawEffect(name, left + 6, top + height - 6, colour, shadow);
+			newRegularFont.drawEffect(inputString + "*", left + 10 + newRegularFont.getTextWidth(name), top + height - 6, chatColour, shadow);
+		}
+		Rasterizer2D.setclipping(clip);
+	}
+
+	/**
+	 * A message's text; with Settings.SMILIES each :name: of an emoji (EmojiData) draws as its image.
+	 */
+	private static void drawChatText(String text, int x, int y, int colour, int shadow) {
+		if (Settings.SMILIES) {
+			Matcher matcher = EMOJI.matcher(text);
+			int from = 0;
+			while (matcher.find()) {
+				EmojiData emoji = EmojiData.findByName(matcher.group(1));
+				if (emoji == null)
+					continue;
+				Sprite image = EmojiData.getCached().get(emoji.getName());
+				String before = text.substring(from, matcher.start());
+				newRegularFont.drawEffect(before, x, y, colour, shadow);
+				x += newRegularFont.getTextWidth(before);
+				image.drawAdvancedSprite(x, y - image.maxHeight);
+				x += image.maxWidth;
+				from = matcher.end();
+			}
+			text = text.substring(from);
+		}
+		newRegularFont.drawEffect(text, x, y, colour, shadow);
+	}
+
+	/**
+	 * The console over the top of the screen: the lines run, newest lowest, and the line being typed.
+	 */
+	private void drawConsole() {
+		int height = 14 * consoleLines.length + 30;
+		Rasterizer2D.drawAlphaFilledPixels(0, 0, canvasWidth, height, 0x1e1a14, 200);
+		Rasterizer2D.drawHLine(0, height - 21, canvasWidth, 0x807660);
+		int baseline = height - 27;
+		for (int line = 0; line < consoleLines.length && consoleLines[line] != null; line++, baseline -= 14)
+			newRegularFont.drawEffect("--> " + consoleLines[line], 8, baseline, 0xffffff, 0);
+		newRegularFont.drawEffect("--> " + consoleInput + "*", 8, height - 6, 0xffff00, 0);
 	}
 
 }

@@ -103,6 +103,13 @@ public final class Js5TestServer implements AutoCloseable {
 		server = StandInServer.start(cache, revision, port);
 	}
 
+	/**
+	 * Runs one of the stand-in's standard-input commands (GameCommands); what it did.
+	 */
+	public String command(String line) {
+		return server.command(line);
+	}
+
 	@Override
 	public void close() throws IOException {
 		stop();

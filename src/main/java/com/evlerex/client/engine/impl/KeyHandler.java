@@ -138,18 +138,6 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 	        	Client.controlShiftTeleporting = false;
 	        }
 		    
-	        if (translatedKey >= 0 && translatedKey < GameEngine.keyCodes.length) {
-	            translatedKey = GameEngine.keyCodes[translatedKey];
-	            translatedKey &= -129;
-	        } else {
-	            translatedKey = -1;
-	        }
-	
-	        if (translatedKey >= 0) {
-	            this.pressedKeys[translatedKey] = false;
-	            this.keyEventQueue.add(new KeyEventWrapper(2, translatedKey));
-	        }
-	
 	        if (keyChar < 30) {
 		            keyChar = 0;
 		        }
@@ -175,9 +163,6 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
             if (keyChar > 0 && keyChar < 128)
 		            keyArray[keyChar] = 0;
 		        
-	        if (translatedKey >= 0) {
-	            pressedKeys[translatedKey] = false;
-	        }
 	        keyEvent.consume();
 	    }
     }
@@ -222,7 +207,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 
     int lastB = -1;
 
-    private void sendCommand(String string) {
+    public void sendCommand(String string) {
         if (Client.loggedIn) {
             synchronized(Client.outStream) {
                 Client.outStream.putPacket(103);
