@@ -14,6 +14,9 @@ import com.evlerex.client.entity.Player;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.js5.load.Load;
+import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.client.widgets.ToaInterfaces;
+import com.evlerex.client.widgets.custom.CustomWidget;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -52,6 +55,12 @@ public class Client extends GameEngine {
 	 * How far the scene is drawn, in tiles; Settings.EXTRA_DRAW_DISTANCE doubles it.
 	 */
 	public static int drawDistance = 25;
+
+	// Raid screens, custom widgets, spellbooks and dropdowns (issue 9)
+	/**
+	 * The component under the mouse that has a hover tooltip or is a dynamic button.
+	 */
+	public static RSInterface hoveredRsi;
 
 	public boolean isLoading = true;
 	GameState gameState = GameState.STARTING;
@@ -137,13 +146,19 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497).
+	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), then the
+	 * interfaces the client builds itself with them.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
 		newRegularFont = new FontNew(dats.get_file(495, 0));
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
+		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
+		RSInterface.addCloseButton();
+		ToaInterfaces.init(RSInterface.fonts);
+		CustomWidget.loadAll();
+		RSInterface.addSpellbooks();
 	}
 
 	/**

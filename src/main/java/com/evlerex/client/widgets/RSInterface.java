@@ -1,5 +1,6 @@
 package com.evlerex.client.widgets;
 
+import com.evlerex.client.Client;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.font.FontNew;
@@ -8,7 +9,9 @@ import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.scene.Item;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
 import com.evlerex.client.widgets.component.DynamicAction;
+import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.component.DynamicComponent;
+import com.evlerex.client.widgets.component.HoverTooltip;
 import com.evlerex.client.widgets.component.ProgressBar;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
@@ -21,7 +24,7 @@ import java.util.function.Consumer;
  * size in aspect_x/aspect_y/aspect_width/aspect_height from the start (item grids count columns
  * and rows there); aspect components compute them from x/y/width/height and the modes.
  */
-public class RSInterface {
+public class RSInterface implements Cloneable {
 
 	/**
 	 * Every component by id. Classic and aspect components take ids below 250000; the cs2 pool
@@ -218,6 +221,8 @@ public class RSInterface {
 	public SpellDefinition.Spells spellDefinition;
 	public DynamicAction dynamicAction;
 	public ConfigComponentGroup configComponentGroup;
+	public DynamicButton dynamicButton;
+	public HoverTooltip hoverTooltip;
 
 	// cs2: run-time children and hooks
 	public int[] cc;
@@ -243,11 +248,14 @@ public class RSInterface {
 	public int varcstr_transmit_trigger_index;
 
 	/**
-	 * A new component with the given id, put in interfaceCache.
+	 * A new component with the given id, put in interfaceCache; a layer the size of the game
+	 * screen's main area until its builder sizes it.
 	 */
 	public static RSInterface addInterface(int id) {
 		RSInterface component = new RSInterface();
 		component.id = id;
+		component.aspect_width = 512;
+		component.aspect_height = 334;
 		interfaceCache[id] = component;
 		return component;
 	}
@@ -303,5 +311,291 @@ public class RSInterface {
 		model.interpolate(primaryFrame, osrsModel);
 		model.light(64, 768, -50, -10, -50, true);
 		return model;
+	}
+
+	// Builders of the interfaces the client makes itself: the raid screens, the custom widgets,
+	// the spellbooks and the close button they share (issue 9)
+
+	/**
+	 * The close button the raid screens and the custom widgets place: 28207 closes the interface,
+	 * 28208 is the layer that shows its hover sprite.
+	 */
+	public static final int CLOSE_BUTTON = 28207;
+	private static final int CLOSE_SPRITE = 1564;
+	private static final int CLOSE_SPRITE_HOVER = 1565;
+
+	/**
+	 * What a spell cast from this component can target: 1 ground items, 2 NPCs, 4 objects,
+	 * 8 players, 16 inventory items.
+	 */
+	public int spellUsableOn;
+
+	/**
+	 * A layer the size of the tab area.
+	 */
+	public static RSInterface addTabInterface(int id) {
+		RSInterface tab = addInterface(id);
+		tab.aspect_width = 190;
+		tab.aspect_height = 261;
+		return tab;
+	}
+
+	public void totalChildren(int count) {
+		children = new int[count];
+		childX = new int[count];
+		childY = new int[count];
+	}
+
+	public void child(int index, int id, int x, int y) {
+		children[index] = id;
+		childX[index] = x;
+		childY[index] = y;
+	}
+
+	/**
+	 * Makes room for count more children and gives the index of the first new one.
+	 */
+	public int expandChildren(int count) {
+		int first = children == null ? 0 : children.length;
+		children = java.util.Arrays.copyOf(children == null ? new int[0] : children, first + count);
+		childX = java.util.Arrays.copyOf(childX == null ? new int[0] : childX, first + count);
+		childY = java.util.Arrays.copyOf(childY == null ? new int[0] : childY, first + count);
+		return first;
+	}
+
+	/**
+	 * Places the component childId as child index of parent.
+	 */
+	public static void setBounds(int childId, int x, int y, int index, RSInterface parent) {
+		parent.child(index, childId, x, y);
+		interfaceCache[childId].parentID = parent.id;
+	}
+
+	/**
+	 * A copy of this component under another id, put in interfaceCache.
+	 */
+	public RSInterface copy(int id) {
+		try {
+			RSInterface copy = (RSInterface) super.clone();
+			copy.id = id;
+			interfaceCache[id] = copy;
+			return copy;
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * A text (type 4); hoverType is the component whose hover it sets.
+	 */
+	public static void addText(int id, String text, int colour, boolean centred, boolean shadow, int hoverType, FontNew[] fonts, int font) {
+		addText(id, text, fonts, font, colour, centred, shadow).hoverType = hoverType;
+	}
+
+	public static RSInterface addText(int id, String text, FontNew[] fonts, int font, int colour, boolean centred, boolean shadow) {
+		RSInterface component = addInterface(id);
+		component.type = 4;
+		component.text = text;
+		component.font = fonts[font];
+		component.disabledColor = colour;
+		component.enabledColor = colour;
+		component.centerText = centred;
+		component.text_shadow = shadow;
+		component.aspect_width = 0;
+		component.aspect_height = 0;
+		return component;
+	}
+
+	/**
+	 * A sprite (type 5) from the sprites the client loads, sized to it.
+	 */
+	public static RSInterface addSpriteLoader(int id, int spriteId) {
+		RSInterface component = addInterface(id);
+		component.type = 5;
+		component.disabledSprite = Client.spritesMap.lookup(spriteId, 1);
+		component.enabledSprite = component.disabledSprite;
+		component.aspect_width = component.disabledSprite == null ? 0 : component.disabledSprite.myWidth;
+		component.aspect_height = component.disabledSprite == null ? 0 : component.disabledSprite.myHeight;
+		return component;
+	}
+
+	/**
+	 * A sprite button of w by h whose hover shows the layer hoverId.
+	 */
+	public static void addHoverButtonWSpriteLoader(int id, int spriteId, int w, int h, String tooltip, int contentType, int hoverId, int actionType) {
+		RSInterface button = addSpriteLoader(id, spriteId);
+		button.aspect_width = w;
+		button.aspect_height = h;
+		button.tooltip = tooltip;
+		button.contentType = contentType;
+		button.hoverType = hoverId;
+		button.atActionType = actionType;
+	}
+
+	public static void addHoverButton(int id, int spriteId, int w, int h, String tooltip, int contentType, int hoverId, int actionType) {
+		addHoverButtonWSpriteLoader(id, spriteId, w, h, tooltip, contentType, hoverId, actionType);
+	}
+
+	/**
+	 * The hover layer id of a button: hidden until its button is hovered, it shows the sprite
+	 * (component imageId).
+	 */
+	public static void addHoveredImageWSpriteLoader(int id, int spriteId, int w, int h, int imageId) {
+		hoverLayer(id, w, h, imageId);
+		addSpriteLoader(imageId, spriteId);
+	}
+
+	/**
+	 * A hover layer like addHoveredImageWSpriteLoader's whose sprite is drawn at the given
+	 * opacity (0 to 256).
+	 */
+	public static void addTransHoveredButton(int id, int spriteId, int w, int h, int imageId, int opacity) {
+		hoverLayer(id, w, h, imageId);
+		RSInterface image = addSpriteLoader(imageId, spriteId);
+		image.type = 9;
+		image.drawsTransparent = true;
+		image.customOpacity = opacity;
+	}
+
+	private static void hoverLayer(int id, int w, int h, int imageId) {
+		RSInterface layer = addInterface(id);
+		layer.hide = true;
+		layer.aspect_width = w;
+		layer.aspect_height = h;
+		layer.totalChildren(1);
+		layer.child(0, imageId, 0, 0);
+	}
+
+	/**
+	 * A box (type 78) filled with fill at alpha, in an outer and an inner outline (-1 for none).
+	 */
+	public static RSInterface outlinedBox(int id, int fill, int outerOutline, int innerOutline, int w, int h, int alpha) {
+		RSInterface box = addInterface(id);
+		box.type = 78;
+		box.componentCols = new int[] { fill, outerOutline, innerOutline };
+		box.transparency = alpha;
+		box.aspect_width = w;
+		box.aspect_height = h;
+		return box;
+	}
+
+	public static void addHorizontalLine(int id, int colour, int length) {
+		RSInterface line = addInterface(id);
+		line.type = 84;
+		line.colour = colour;
+		line.aspect_width = length;
+		line.aspect_height = 1;
+	}
+
+	/**
+	 * An item grid (type 2) of w columns and h rows, the cells padded by xPad and yPad.
+	 */
+	public static RSInterface itemGroup(int id, int w, int h, int xPad, int yPad, boolean stackAmounts, boolean examine) {
+		RSInterface grid = addInterface(id);
+		grid.type = 2;
+		grid.aspect_width = w;
+		grid.aspect_height = h;
+		grid.invSpritePadX = xPad;
+		grid.invSpritePadY = yPad;
+		grid.inv = new int[w * h];
+		grid.invStackSizes = new int[w * h];
+		grid.transparencyItems = new int[w * h];
+		grid.spritesX = new int[20];
+		grid.spritesY = new int[20];
+		grid.drawStackAmount = stackAmounts;
+		grid.drawInfinity = stackAmounts;
+		grid.examine = examine;
+		return grid;
+	}
+
+	public static RSInterface itemGroup(int id, int w, int h, int xPad, int yPad) {
+		return itemGroup(id, w, h, xPad, yPad, true, false);
+	}
+
+	/**
+	 * An item grid whose options, when it has any, are the three given.
+	 */
+	public static RSInterface addToItemGroup(int id, int w, int h, int xPad, int yPad, boolean actions, String action1, String action2, String action3) {
+		RSInterface grid = itemGroup(id, w, h, xPad, yPad);
+		if (actions)
+			grid.actions = new String[] { action1, action2, action3, null, null };
+		return grid;
+	}
+
+	/**
+	 * Sets every slot of an item grid to value.
+	 */
+	public static void fillItems(int id, int value) {
+		java.util.Arrays.fill(interfaceCache[id].inv, value);
+	}
+
+	public static HoverTooltip hoverTooltip(int id, String[] lines) {
+		return interfaceCache[id].hoverTooltip = new HoverTooltip(lines);
+	}
+
+	public static HoverTooltip hoverTooltip(int id, String text, int targetWidth, String[] endLines) {
+		return interfaceCache[id].hoverTooltip = new HoverTooltip(text, targetWidth, endLines);
+	}
+
+	/**
+	 * The close button (28207) and its hover layer (28208, showing 28209).
+	 */
+	public static void addCloseButton() {
+		addHoverButtonWSpriteLoader(CLOSE_BUTTON, CLOSE_SPRITE, 16, 16, "Close Window", 0, CLOSE_BUTTON + 1, 3);
+		addHoveredImageWSpriteLoader(CLOSE_BUTTON + 1, CLOSE_SPRITE_HOVER, 16, 16, CLOSE_BUTTON + 2);
+	}
+
+	/**
+	 * The three spellbooks, each a tab layer of SpellDefinition.Spells in rows: the normal one
+	 * (1151), the ancient one (12855) and the lunar one (29999). Spell i of a book is component
+	 * book + 1 + i.
+	 */
+	public static void addSpellbooks() {
+		SpellDefinition.Spells[] spells = SpellDefinition.Spells.values();
+		int ancient = SpellDefinition.Spells.Home_Teleport_remove1.ordinal();
+		int lunar = SpellDefinition.Spells.Home_Teleport_remove.ordinal();
+		addSpellbook(1151, java.util.Arrays.copyOfRange(spells, 0, ancient), 7);
+		addSpellbook(12855, java.util.Arrays.copyOfRange(spells, ancient, lunar), 4);
+		addSpellbook(29999, java.util.Arrays.copyOfRange(spells, lunar, spells.length), 6);
+	}
+
+	private static void addSpellbook(int id, SpellDefinition.Spells[] spells, int columns) {
+		RSInterface book = addTabInterface(id);
+		book.totalChildren(spells.length);
+		int rows = (spells.length + columns - 1) / columns;
+		int stepX = 180 / columns;
+		int stepY = Math.min(36, 250 / rows);
+		for (int i = 0; i < spells.length; i++) {
+			SpellDefinition.Spells spell = spells[i];
+			RSInterface button = addInterface(id + 1 + i);
+			button.type = 100;
+			button.parentID = id;
+			button.spellDefinition = spell;
+			button.disabledSpriteId = spell.disabledSprite;
+			button.enabledSpriteId = spell.enabledSprite;
+			button.spellName = spell.toString();
+			button.aspect_width = 20;
+			button.aspect_height = 20;
+			// Hovering a spell makes it the hovered component, which shows its tooltip
+			button.hoverType = button.id;
+			int usableOn = switch (spell.type) {
+				case ON_ITEM -> 16;
+				case ON_FLOOR_ITEM -> 1;
+				case ON_OBJECT -> 4;
+				case ON_NPC -> 2;
+				case ON_PLAYER -> 8;
+				case ON_ATTACKABLE -> 10;
+				default -> 0;
+			};
+			if (usableOn != 0) {
+				button.atActionType = 2;
+				button.selectedActionName = "Cast On";
+				button.spellUsableOn = usableOn;
+			} else {
+				button.atActionType = 100;
+				button.tooltip = "Cast <col=00ff00>" + button.spellName;
+			}
+			book.child(i, button.id, 5 + i % columns * stepX, 5 + i / columns * stepY);
+		}
 	}
 }

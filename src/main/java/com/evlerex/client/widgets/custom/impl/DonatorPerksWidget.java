@@ -24,6 +24,6 @@ public class DonatorPerksWidget extends CustomWidget {
             y += 25;
         }
 
-        add(addScrollbarWithText("Benefit #", 5, 0xffb000, 268, 300, 20), 174, 49);
+        add(addScrollbarWithText("Benefit #", 1, 0xffb000, 268, 300, 20), 174, 49);
     }
 }
