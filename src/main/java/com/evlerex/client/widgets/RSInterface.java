@@ -547,16 +547,16 @@ public class RSInterface implements Cloneable {
 
 	/**
 	 * The three spellbooks, each a tab layer of SpellDefinition.Spells in rows: the normal one
-	 * (1151), the ancient one (12855) and the lunar one (29999). Spell i of a book is component
-	 * book + 1 + i.
+	 * (1151), the ancient one (12855) and the lunar one (29999), the spells between the markers
+	 * ANCIENT_SPELLS and LUNAR_SPELLS. Spell i of a book is component book + 1 + i.
 	 */
 	public static void addSpellbooks() {
 		SpellDefinition.Spells[] spells = SpellDefinition.Spells.values();
-		int ancient = SpellDefinition.Spells.Home_Teleport_remove1.ordinal();
-		int lunar = SpellDefinition.Spells.Home_Teleport_remove.ordinal();
+		int ancient = SpellDefinition.Spells.ANCIENT_SPELLS.ordinal();
+		int lunar = SpellDefinition.Spells.LUNAR_SPELLS.ordinal();
 		addSpellbook(1151, java.util.Arrays.copyOfRange(spells, 0, ancient), 7);
-		addSpellbook(12855, java.util.Arrays.copyOfRange(spells, ancient, lunar), 4);
-		addSpellbook(29999, java.util.Arrays.copyOfRange(spells, lunar, spells.length), 6);
+		addSpellbook(12855, java.util.Arrays.copyOfRange(spells, ancient + 1, lunar), 4);
+		addSpellbook(29999, java.util.Arrays.copyOfRange(spells, lunar + 1, spells.length), 6);
 	}
 
 	private static void addSpellbook(int id, SpellDefinition.Spells[] spells, int columns) {

@@ -269,7 +269,7 @@ public class ToaInterfaces extends RSInterface {
                 invocationsPlaced++;
             }
         }
-        invos.scroll_height = 1240;
+        invos.scroll_height = (invocationsPlaced + 2) / 3 * 80;
         invos.aspect_height = 192;
         invos.aspect_width = 274;
 
