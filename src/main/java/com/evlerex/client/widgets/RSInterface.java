@@ -1,9 +1,11 @@
 package com.evlerex.client.widgets;
 
+import com.evlerex.Settings;
 import com.evlerex.client.Client;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.font.FontNew;
+import com.evlerex.client.content.KeyBinding;
 import com.evlerex.client.cache.sprites.Sprite;
 import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.scene.Item;
@@ -13,6 +15,7 @@ import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.component.DynamicComponent;
 import com.evlerex.client.widgets.component.HoverTooltip;
 import com.evlerex.client.widgets.component.ProgressBar;
+import com.evlerex.client.widgets.component.dropdown.Dropdown;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 
@@ -116,6 +119,10 @@ public class RSInterface implements Cloneable {
 	public String tooltip;
 	public String selectedActionName;
 	public String spellName;
+	/**
+	 * What the spell can be cast on: 1 ground items, 2 NPCs, 4 objects, 8 players, 0x10 items.
+	 */
+	public int spellUsableOn;
 	public String[] actions;
 	public FontNew font;
 	public boolean centerText;
@@ -198,8 +205,11 @@ public class RSInterface implements Cloneable {
 	public int npcDisplay;
 	public boolean osrsModel;
 
-	// State scripts: each row a small program whose result is compared or shown as %1 to %5
+	// State scripts: each row a small program whose result is shown as %1 to %5, or compared
+	// (Client.interfaceIsSelected) with requiredValues by valueCompareType
 	public int[][] valueIndexArray;
+	public int[] valueCompareType;
+	public int[] requiredValues;
 
 	// Hover and toggles
 	public boolean buttonHovered;
@@ -220,9 +230,9 @@ public class RSInterface implements Cloneable {
 	public DynamicComponent wheel;
 	public SpellDefinition.Spells spellDefinition;
 	public DynamicAction dynamicAction;
-	public ConfigComponentGroup configComponentGroup;
 	public DynamicButton dynamicButton;
 	public HoverTooltip hoverTooltip;
+	public ConfigComponentGroup configComponentGroup;
 
 	// cs2: run-time children and hooks
 	public int[] cc;
@@ -279,6 +289,43 @@ public class RSInterface implements Cloneable {
 			parent.scroll_height = rows * (32 + grid.invSpritePadY);
 	}
 
+	/**
+	 * An aspect component's size in a parent of the given size, as its modes read width and
+	 * height: 0 as they are, 1 the parent's less them, 2 a share of the parent (16384 the whole).
+	 * committed marks a layout the client keeps; the size is the same either way.
+	 */
+	public static void calculate_component_size(RSInterface component, int parentWidth, int parentHeight, boolean committed) {
+		component.aspect_width = dimension(component.width, component.width_mode, parentWidth);
+		component.aspect_height = dimension(component.height, component.height_mode, parentHeight);
+	}
+
+	private static int dimension(int value, int mode, int parent) {
+		return switch (mode) {
+			case 1 -> parent - value;
+			case 2 -> value * parent >> 14;
+			default -> value;
+		};
+	}
+
+	/**
+	 * An aspect component's place in a parent of the given size, as its modes read x and y: 0
+	 * from the left (top), 1 from the centre, 2 from the right (bottom) edge; 3, 4 and 5 the same
+	 * with x and y a share of the parent (16384 the whole).
+	 */
+	public static void calculate_component_position(RSInterface component, int parentWidth, int parentHeight) {
+		component.aspect_x = place(component.x, component.x_mode, parentWidth, component.aspect_width);
+		component.aspect_y = place(component.y, component.y_mode, parentHeight, component.aspect_height);
+	}
+
+	private static int place(int value, int mode, int parent, int size) {
+		int offset = mode >= 3 ? value * parent >> 14 : value;
+		return switch (mode % 3) {
+			case 1 -> (parent - size) / 2 + offset;
+			case 2 -> parent - size - offset;
+			default -> offset;
+		};
+	}
+
 	public boolean hasAspect() {
 		return aspect;
 	}
@@ -323,12 +370,6 @@ public class RSInterface implements Cloneable {
 	public static final int CLOSE_BUTTON = 28207;
 	private static final int CLOSE_SPRITE = 1564;
 	private static final int CLOSE_SPRITE_HOVER = 1565;
-
-	/**
-	 * What a spell cast from this component can target: 1 ground items, 2 NPCs, 4 objects,
-	 * 8 players, 16 inventory items.
-	 */
-	public int spellUsableOn;
 
 	/**
 	 * A layer the size of the tab area.
@@ -597,5 +638,82 @@ public class RSInterface implements Cloneable {
 			}
 			book.child(i, button.id, 5 + i % columns * stepX, 5 + i / columns * stepY);
 		}
+	}
+
+	/**
+	 * A dropdown box (type 69) width wide of the options, selected the one chosen; choosing an
+	 * option runs drop.
+	 */
+	public static RSInterface addDropdown(int id, int width, boolean split, int selected, Dropdown drop, String... options) {
+		RSInterface box = addInterface(id);
+		box.type = 69;
+		box.atActionType = 69;
+		box.dropDown = new DropdownMenu(width, split, selected, drop, options);
+		box.aspect_width = width;
+		box.aspect_height = 20;
+		return box;
+	}
+
+	/**
+	 * The key bindings screen (35800): for each tab of KeyBinding.Binds its name (35825 on) and
+	 * the dropdown of the keys (the bind's child id), which shows the key bound now.
+	 */
+	public static void addKeyBindings() {
+		KeyBinding.Binds[] binds = KeyBinding.Binds.values();
+		RSInterface screen = settingsScreen(35800, "Key Bindings", binds.length);
+		// The bottom rows first, so that an open list draws over the boxes below it
+		for (int i = binds.length - 1; i >= 0; i--) {
+			String tab = binds[i].name().substring(0, binds[i].name().length() - "_TAB".length());
+			addText(35825 + i, tab.charAt(0) + tab.substring(1).toLowerCase(), fonts, 1, 0xff981f, false, true);
+			addDropdown(binds[i].getChildId(), 90, true, 0, binds[i].getDropdown(), KeyBinding.options);
+			settingsRow(screen, binds.length - 1 - i, i, 35825 + i, binds[i].getChildId());
+		}
+	}
+
+	/**
+	 * The client settings screen (35850): a dropdown (35861 on) for each setting a Dropdown
+	 * changes, showing the value it has now, with its name (35871 on).
+	 */
+	public static void addClientSettings() {
+		String[] names = { "Menus", "Game frame", "Hit marks", "Fog colour", "Fog distance", "Camera speed", "Player options", "NPC options" };
+		Dropdown[] drops = { Dropdown.MENUS, Dropdown.FRAME, Dropdown.SPLATS, Dropdown.FOG, Dropdown.FOGDISTANCE, Dropdown.CAMERASPEED,
+				Dropdown.PLAYEROPTION, Dropdown.NPCOPTION };
+		int[] selected = { Settings.CONTEXT_MENU_REVISION, Settings.GAME_FRAME_REVISION, Settings.HIT_MARKS_REVISION,
+				Math.max(0, java.util.Arrays.asList(14475231, 4251856, 1974818).indexOf(Settings.FOG_COLOR)), Settings.FOG_DISTANCE,
+				Settings.CAMERA_SPEED, Settings.PLAYER_OPTIONS_ORDER, Settings.NPC_OPTIONS_ORDER };
+		String[][] options = { { "Style 1", "Style 2" }, { "Style 1", "Style 2", "Style 3" }, { "Style 1", "Style 2", "Style 3" },
+				{ "Grey", "Turquoise", "Black" }, { "Far", "Medium", "Near" }, { "Slowest", "Slow", "Normal", "Fast", "Fastest" },
+				{ "Order 1", "Order 2", "Order 3", "Order 4" }, { "Order 1", "Order 2", "Order 3", "Order 4" } };
+		RSInterface screen = settingsScreen(35850, "Client Settings", names.length);
+		for (int i = names.length - 1; i >= 0; i--) {
+			addText(35871 + i, names[i], fonts, 1, 0xff981f, false, true);
+			addDropdown(35861 + i, 90, false, selected[i], drops[i], options[i]);
+			settingsRow(screen, names.length - 1 - i, i, 35871 + i, 35861 + i);
+		}
+	}
+
+	/**
+	 * A window of the given title with the close button, room for rows settings.
+	 */
+	private static RSInterface settingsScreen(int id, String title, int rows) {
+		RSInterface screen = addInterface(id);
+		outlinedBox(id + 1, 0x3e3529, 0, 0x726451, 400, 300, 255);
+		addText(id + 2, title, fonts, 2, 0xff981f, true, true);
+		screen.totalChildren(4 + rows * 2);
+		screen.child(0, id + 1, 56, 17);
+		screen.child(1, id + 2, 256, 27);
+		screen.child(2, CLOSE_BUTTON, 430, 25);
+		screen.child(3, CLOSE_BUTTON + 1, 430, 25);
+		return screen;
+	}
+
+	/**
+	 * Setting number index of a settings screen, in two columns of rows: its name, its dropdown.
+	 */
+	private static void settingsRow(RSInterface screen, int child, int index, int name, int dropdown) {
+		int x = 76 + index % 2 * 185;
+		int y = 50 + index / 2 * 24;
+		screen.child(4 + child * 2, name, x, y + 4);
+		screen.child(5 + child * 2, dropdown, x + 80, y);
 	}
 }
