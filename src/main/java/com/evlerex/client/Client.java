@@ -847,7 +847,7 @@ public class Client extends GameEngine {
 							component.dynamicButton.onClick();
 						if (component.configComponentGroup != null)
 							component.configComponentGroup.handleClick(component);
-						if (component.isToggler && !component.serverSideToggle)
+						else if (component.isToggler && !component.serverSideToggle)
 							component.toggled = !component.toggled;
 					}
 					if (component != null && component.contentType == 1016 && component.atActionType == 100)
@@ -898,9 +898,6 @@ public class Client extends GameEngine {
 				}
 				case 769 -> component.dropDown.setOpen(!component.dropDown.isOpen());
 				case 770 -> {
-					// The list's hit area reaches a row past its last option, which selects nothing
-					if (slot >= component.dropDown.getOptions().length)
-						break;
 					component.dropDown.setSelected(slot);
 					component.dropDown.setOpen(false);
 					component.dropDown.getDrop().selectOption(slot, component);
