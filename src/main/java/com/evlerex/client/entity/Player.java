@@ -15,4 +15,9 @@ public final class Player {
 	 */
 	public int x;
 	public int y;
+
+	/**
+	 * The player's index in the game world, as the server gives it at login.
+	 */
+	public int index;
 }
