@@ -15,7 +15,8 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
-			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>";
+			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>"
+			+ " | adjust <id> <part> <what> <sprite> <toggled sprite> <hex colour> [<text>]";
 
 	/**
 	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
@@ -69,6 +70,15 @@ final class GameCommands {
 					p.p1(number(words, words.length > 4 ? 4 : 3));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
+				case "adjust" -> packet(196, p -> {
+					p.p4(number(words, 1));
+					p.p1(number(words, 2));
+					p.p1(number(words, 3));
+					p.pstr(words.length > 7 ? rest(line, 7) : "");
+					p.p2(number(words, 4));
+					p.p2(number(words, 5));
+					p.p4(Integer.parseInt(words[6], 16));
+				});
 				case "logout" -> packet(109, p -> {
 				});
 				case "rights" -> {

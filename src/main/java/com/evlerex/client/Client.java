@@ -27,6 +27,7 @@ import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.SpellDefinition;
 import com.evlerex.client.widgets.ToaInterfaces;
+import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.custom.CustomWidget;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -523,6 +524,10 @@ public class Client extends GameEngine {
 			case 62 -> pushMessage(inStream.readString(), 0, "");
 			// logout
 			case 109 -> logout("You have been logged out.");
+			// change a dynamic button's part: id, part u8, what u8 (1 text, 2 sprites, 3 text and colour), text string,
+			// sprite u16, toggled sprite u16, colour s32
+			case 196 -> DynamicButton.applyAdjustment(inStream.g4(), inStream.g1(), inStream.g1(), inStream.readString(), inStream.g2(),
+					inStream.g2(), inStream.g4());
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}

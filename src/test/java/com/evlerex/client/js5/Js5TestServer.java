@@ -90,6 +90,13 @@ public final class Js5TestServer implements AutoCloseable {
 	}
 
 	/**
+	 * Runs a line of the stand-in's standard input (a command that sends the logged-in players a packet).
+	 */
+	public String command(String line) {
+		return server.command(line);
+	}
+
+	/**
 	 * Stops the server and drops its connections; Js5System stays pointed at the port.
 	 */
 	public void stop() throws IOException {

@@ -1,0 +1,56 @@
+package com.evlerex.client;
+
+import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.js5.Js5Archive;
+import com.evlerex.client.js5.Js5List;
+import com.evlerex.client.js5.Js5TestServer;
+import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.client.widgets.component.DynamicTextComponent;
+import net.runelite.api.GameState;
+import org.junit.jupiter.api.Test;
+
+import java.awt.Canvas;
+import java.awt.event.KeyEvent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class DynamicButtonPacketTest {
+
+	@Test
+	void theServersAdjustmentChangesAPartOfADynamicButton() throws Exception {
+		try (Js5TestServer server = Js5TestServer.start()) {
+			Js5List.dats = server.complete(Js5Archive.DAT);
+			Client client = Client.instance = new Client();
+			Client.spritesMap.init(Js5List.dats);
+			client.load(Js5List.dats);
+			client.setGameState(GameState.LOGIN_SCREEN);
+			Canvas canvas = new Canvas();
+			for (char key : "widgets\tpw\n".toCharArray()) {
+				int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
+				client.keyHandler.keyPressed(new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, code, key));
+			}
+			Js5TestServer.pump(() -> {
+				client.processCycle();
+				return Client.loggedIn;
+			});
+
+			server.command("open 51650");
+			server.command("adjust 51674 1 3 0 0 ff0000 Full");
+			DynamicTextComponent members = (DynamicTextComponent) RSInterface.interfaceCache[51674].dynamicButton.getComponent(1);
+			Js5TestServer.pump(() -> {
+				client.processCycle();
+				return members.getText().equals("Full");
+			});
+			Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
+			client.drawGame();
+			int y = 4 + 15 + 72 + 3 * 20 + 2, x = 4 + 20 + 12 + 23;
+			boolean red = false;
+			for (int row = y; row < y + 16; row++)
+				for (int column = x - 20; column < x + 20; column++)
+					red |= Rasterizer2D.pixels[row * 765 + column] == 0xff0000;
+			assertTrue(red, "the listing's member count in red");
+			assertEquals(51650, Client.openInterfaceID);
+		}
+	}
+}
