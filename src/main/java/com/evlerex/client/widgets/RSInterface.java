@@ -19,6 +19,7 @@ import com.evlerex.client.widgets.component.dropdown.Dropdown;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 /**
@@ -397,10 +398,10 @@ public class RSInterface implements Cloneable {
 	 * Makes room for count more children and gives the index of the first new one.
 	 */
 	public int expandChildren(int count) {
-		int first = children == null ? 0 : children.length;
-		children = java.util.Arrays.copyOf(children == null ? new int[0] : children, first + count);
-		childX = java.util.Arrays.copyOf(childX == null ? new int[0] : childX, first + count);
-		childY = java.util.Arrays.copyOf(childY == null ? new int[0] : childY, first + count);
+		int first = children.length;
+		children = Arrays.copyOf(children, first + count);
+		childX = Arrays.copyOf(childX, first + count);
+		childY = Arrays.copyOf(childY, first + count);
 		return first;
 	}
 
@@ -455,8 +456,8 @@ public class RSInterface implements Cloneable {
 		component.type = 5;
 		component.disabledSprite = Client.spritesMap.lookup(spriteId, 1);
 		component.enabledSprite = component.disabledSprite;
-		component.aspect_width = component.disabledSprite == null ? 0 : component.disabledSprite.myWidth;
-		component.aspect_height = component.disabledSprite == null ? 0 : component.disabledSprite.myHeight;
+		component.aspect_width = component.disabledSprite.myWidth;
+		component.aspect_height = component.disabledSprite.myHeight;
 		return component;
 	}
 
@@ -567,7 +568,7 @@ public class RSInterface implements Cloneable {
 	 * Sets every slot of an item grid to value.
 	 */
 	public static void fillItems(int id, int value) {
-		java.util.Arrays.fill(interfaceCache[id].inv, value);
+		Arrays.fill(interfaceCache[id].inv, value);
 	}
 
 	public static HoverTooltip hoverTooltip(int id, String[] lines) {
@@ -595,9 +596,9 @@ public class RSInterface implements Cloneable {
 		SpellDefinition.Spells[] spells = SpellDefinition.Spells.values();
 		int ancient = SpellDefinition.Spells.ANCIENT_SPELLS.ordinal();
 		int lunar = SpellDefinition.Spells.LUNAR_SPELLS.ordinal();
-		addSpellbook(1151, java.util.Arrays.copyOfRange(spells, 0, ancient), 7);
-		addSpellbook(12855, java.util.Arrays.copyOfRange(spells, ancient + 1, lunar), 4);
-		addSpellbook(29999, java.util.Arrays.copyOfRange(spells, lunar + 1, spells.length), 6);
+		addSpellbook(1151, Arrays.copyOfRange(spells, 0, ancient), 7);
+		addSpellbook(12855, Arrays.copyOfRange(spells, ancient + 1, lunar), 4);
+		addSpellbook(29999, Arrays.copyOfRange(spells, lunar + 1, spells.length), 6);
 	}
 
 	private static void addSpellbook(int id, SpellDefinition.Spells[] spells, int columns) {
@@ -679,7 +680,7 @@ public class RSInterface implements Cloneable {
 		Dropdown[] drops = { Dropdown.MENUS, Dropdown.FRAME, Dropdown.SPLATS, Dropdown.FOG, Dropdown.FOGDISTANCE, Dropdown.CAMERASPEED,
 				Dropdown.PLAYEROPTION, Dropdown.NPCOPTION };
 		int[] selected = { Settings.CONTEXT_MENU_REVISION, Settings.GAME_FRAME_REVISION, Settings.HIT_MARKS_REVISION,
-				Math.max(0, java.util.Arrays.asList(14475231, 4251856, 1974818).indexOf(Settings.FOG_COLOR)), Settings.FOG_DISTANCE,
+				Math.max(0, Arrays.asList(14475231, 4251856, 1974818).indexOf(Settings.FOG_COLOR)), Settings.FOG_DISTANCE,
 				Settings.CAMERA_SPEED, Settings.PLAYER_OPTIONS_ORDER, Settings.NPC_OPTIONS_ORDER };
 		String[][] options = { { "Style 1", "Style 2" }, { "Style 1", "Style 2", "Style 3" }, { "Style 1", "Style 2", "Style 3" },
 				{ "Grey", "Turquoise", "Black" }, { "Far", "Medium", "Near" }, { "Slowest", "Slow", "Normal", "Fast", "Fastest" },
