@@ -183,6 +183,52 @@ public final class Rasterizer3D {
 		}
 	}
 
+	/**
+	 * Where a scene point (local units, y down) lands on screen as seen from the camera: screen x and y and the
+	 * depth into out; false when it is nearer than 50 or behind the camera.
+	 */
+	public static boolean worldToScreen(int x, int y, int z, int[] out) {
+		x -= cameraX;
+		y -= cameraY;
+		z -= cameraZ;
+		int sin = SINE[cameraYaw & 2047], cos = COSINE[cameraYaw & 2047];
+		int turned = (int) (((long) z * sin + (long) x * cos) >> 16);
+		z = (int) (((long) z * cos - (long) x * sin) >> 16);
+		x = turned;
+		sin = SINE[cameraPitch & 2047];
+		cos = COSINE[cameraPitch & 2047];
+		turned = (int) (((long) y * cos - (long) z * sin) >> 16);
+		z = (int) (((long) y * sin + (long) z * cos) >> 16);
+		y = turned;
+		if (z < 50)
+			return false;
+		out[0] = originViewX + x * FOCAL / z;
+		out[1] = originViewY + y * FOCAL / z;
+		out[2] = z;
+		return true;
+	}
+
+	/**
+	 * A point (a square of the given side centred on x, y) at the given depth, hidden behind what the depth buffer
+	 * holds nearer; it leaves the depth buffer as it is, so points blend over each other. alpha 0 invisible to 256
+	 * opaque.
+	 */
+	public static void drawPoint(int x, int y, float z, int side, int rgb, int alpha) {
+		if (alpha <= 0)
+			return;
+		int left = Math.max(Rasterizer2D.leftX, x - side / 2), right = Math.min(Rasterizer2D.bottomX, x - side / 2 + side);
+		int top = Math.max(Rasterizer2D.topY, y - side / 2), bottom = Math.min(Rasterizer2D.bottomY, y - side / 2 + side);
+		float[] depth = Rasterizer2D.depthBuffer;
+		for (int row = top; row < bottom; row++) {
+			for (int column = left; column < right; column++) {
+				int index = column + row * Rasterizer2D.width;
+				if (depth != null && z >= depth[index])
+					continue;
+				Rasterizer2D.pixels[index] = alpha >= 256 ? rgb : Rasterizer2D.blend(rgb, Rasterizer2D.pixels[index], alpha);
+			}
+		}
+	}
+
 	private Rasterizer3D() {
 	}
 }

@@ -100,7 +100,7 @@ public final class NPC extends Entity implements RSNPC {
 					nextIdleAnimationFrame = length - 1;
 				}
 				currentFrame = animation.primaryFrameIds[secondarySeqFrame];
-				if (Settings.TWEENING && nextAnimationFrame != -1) {
+				if (Settings.TWEENING && nextIdleAnimationFrame != -1) {
 					nextFrame = animation.primaryFrameIds[nextIdleAnimationFrame];
 					cycle1 = animation.delays[secondarySeqFrame];
 					cycle2 = this.secondarySeqCycle;

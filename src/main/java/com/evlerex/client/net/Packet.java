@@ -130,6 +130,32 @@ public class Packet {
 		return new String(data, start, pos - start - 1, StandardCharsets.ISO_8859_1);
 	}
 
+	/**
+	 * The position in bits while reading bits (initBitAccess to finishBitAccess).
+	 */
+	private int bitPosition;
+
+	public void initBitAccess() {
+		bitPosition = pos * 8;
+	}
+
+	/**
+	 * The next count bits (up to 31), most significant bit first.
+	 */
+	public int readBits(int count) {
+		int value = 0;
+		for (int i = 0; i < count; i++, bitPosition++)
+			value = value << 1 | (data[bitPosition >> 3] >> (7 - (bitPosition & 7)) & 1);
+		return value;
+	}
+
+	/**
+	 * Goes on with bytes from the first whole byte after the bits read.
+	 */
+	public void finishBitAccess() {
+		pos = (bitPosition + 7) / 8;
+	}
+
 	public void p1(int value) {
 		data[pos++] = (byte) value;
 	}

@@ -2,6 +2,7 @@ package com.evlerex.client.cache.definitions;
 
 import com.evlerex.client.Client;
 import com.evlerex.client.cache.definitions.anims.skeletal.ABW;
+import com.evlerex.client.content.EquipmentNpc;
 import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.net.Packet;
@@ -19,7 +20,8 @@ import java.util.HashMap;
  * 1 u8 n, n ids body models; 2 name; 12 u8 size; 40 u8 n, n x (u16 old, u16 new) colours;
  * 41 the same for textures; 95 u16 combat level; 97 u16 scaleXZ; 98 u16 scaleY; 99 u16 scaleZ;
  * 106 transforms: u16 varbit, u16 varp (65535 none), u8 n, n + 1 u16 NPC ids (65535 none; the
- * last is taken for values out of range). Any other opcode reads nothing.
+ * last is taken for values out of range); 200 an NPC drawn wearing items: u8 gender, u8 n, n ids items. Any other
+ * opcode reads nothing.
  */
 public final class Npcs implements RSNPCComposition {
 
@@ -53,6 +55,7 @@ public final class Npcs implements RSNPCComposition {
 	private int varbit = -1;
 	private int varp = -1;
 	private int[] childrenIDs;
+	public EquipmentNpc equipmentNpc;
 	/**
 	 * Human pets' built models, by appearance.
 	 */
@@ -158,6 +161,12 @@ public final class Npcs implements RSNPCComposition {
 					if (childrenIDs[i] == 65535)
 						childrenIDs[i] = -1;
 				}
+			} else if (code == 200) {
+				int gender = buffer.g1();
+				int[] items = new int[buffer.g1()];
+				for (int i = 0; i < items.length; i++)
+					items[i] = is718 ? buffer.getShortOrInt() : buffer.g2();
+				equipmentNpc = new EquipmentNpc(gender, items);
 			}
 		}
 	}

@@ -12,11 +12,15 @@ import com.evlerex.client.cache.texture.CustomTextures;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.net.Packet;
+import com.evlerex.client.scene.particles.Particle;
+import com.evlerex.client.scene.particles.ParticleDefinition;
+import com.evlerex.client.scene.particles.ParticleDefinitionData;
 import net.runelite.rs.api.RSModel;
 
 import java.awt.Polygon;
 import java.awt.Shape;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * A triangle mesh: vertices, triangles with an HSL16 colour each (or a texture drawn in its
@@ -57,6 +61,12 @@ public class Model implements RSModel {
 	public int[] faceColors;
 	public int modelHeight;
 	public boolean singleTile;
+	/**
+	 * The vertices that emit particles and the definition of each one's particles (see emitParticles); null when
+	 * none does.
+	 */
+	public int[] emitterVertices;
+	public ParticleDefinition[] emitterDefinitions;
 
 	private int originX, originY, originZ;
 
@@ -156,15 +166,31 @@ public class Model implements RSModel {
 		groupedTriangleLabels = src.groupedTriangleLabels;
 		faceColors = src.faceColors;
 		modelHeight = src.modelHeight;
+		emitterVertices = src.emitterVertices;
+		emitterDefinitions = src.emitterDefinitions;
 	}
 
 	/**
 	 * The model's file from the archive the flags and the owner's cache choose, or null while it
-	 * is not here (it is then requested). Each call returns a new model.
+	 * is not here (it is then requested). Each call returns a new model. When ParticleDefinitionData
+	 * names the model, the first number of each of its pairs is a vertex that emits its particles.
 	 */
 	public static Model get(int id, boolean osrs, boolean custom, Object owner) {
 		byte[] data = archive(osrs, custom, owner).get_file(id, 0);
-		return data == null ? null : new Model(data);
+		if (data == null)
+			return null;
+		Model model = new Model(data);
+		ParticleDefinitionData particles = ParticleDefinitionData.cache.get(id);
+		if (particles != null) {
+			int[][] pairs = particles.getVertices();
+			model.emitterVertices = new int[pairs.length];
+			model.emitterDefinitions = new ParticleDefinition[pairs.length];
+			for (int i = 0; i < pairs.length; i++) {
+				model.emitterVertices[i] = pairs[i][0];
+				model.emitterDefinitions[i] = particles.getParticleDefinition();
+			}
+		}
+		return model;
 	}
 
 	/**
@@ -194,10 +220,13 @@ public class Model implements RSModel {
 
 	private void merge(Model[] parts, int count) {
 		boolean labels = false, triangleGroups = false, alpha = false, texture = false, lit = false;
+		int emitters = 0;
 		for (int i = 0; i < count; i++) {
 			Model part = parts[i];
 			if (part == null)
 				continue;
+			if (part.emitterVertices != null)
+				emitters += part.emitterVertices.length;
 			vertexCount += part.vertexCount;
 			triangleCount += part.triangleCount;
 			labels |= part.vertexLabels != null;
@@ -218,11 +247,17 @@ public class Model implements RSModel {
 		alphas = alpha ? new int[triangleCount] : null;
 		textures = texture ? new short[triangleCount] : null;
 		faceColors = lit ? new int[triangleCount] : null;
-		int vertex = 0, triangle = 0;
+		emitterVertices = emitters > 0 ? new int[emitters] : null;
+		emitterDefinitions = emitters > 0 ? new ParticleDefinition[emitters] : null;
+		int vertex = 0, triangle = 0, emitter = 0;
 		for (int i = 0; i < count; i++) {
 			Model part = parts[i];
 			if (part == null)
 				continue;
+			for (int e = 0; part.emitterVertices != null && e < part.emitterVertices.length; e++, emitter++) {
+				emitterVertices[emitter] = part.emitterVertices[e] + vertex;
+				emitterDefinitions[emitter] = part.emitterDefinitions[e];
+			}
 			for (int v = 0; v < part.vertexCount; v++, vertex++) {
 				verticesX[vertex] = part.verticesX[v];
 				verticesY[vertex] = part.verticesY[v];
@@ -276,6 +311,8 @@ public class Model implements RSModel {
 		groupedTriangleLabels = src.groupedTriangleLabels;
 		faceColors = src.faceColors;
 		modelHeight = src.modelHeight;
+		emitterVertices = src.emitterVertices;
+		emitterDefinitions = src.emitterDefinitions;
 		singleTile = false;
 	}
 
@@ -676,6 +713,57 @@ public class Model implements RSModel {
 	}
 
 	/**
+	 * Draws the model standing at local (x, y) on ground of the given height, turned by
+	 * orientation, seen from the scene camera. Faces turned away are not drawn.
+	 */
+	public void renderAtPoint(int orientation, int x, int y, int groundHeight) {
+		int[] screenX = new int[vertexCount], screenY = new int[vertexCount];
+		float[] depth = new float[vertexCount];
+		int[] point = new int[3];
+		for (int v = 0; v < vertexCount; v++) {
+			toCamera(v, point, orientation, x, y, groundHeight);
+			project(point, screenX, screenY, depth, v);
+		}
+		draw(screenX, screenY, depth);
+	}
+
+	/**
+	 * For this model standing as renderAtPoint draws it, adds to particles at each emitting vertex
+	 * its definition's spawn rate of new particles.
+	 */
+	public void emitParticles(List<Particle> particles, int orientation, int x, int y, int groundHeight) {
+		if (emitterVertices == null)
+			return;
+		int[] point = new int[3];
+		for (int e = 0; e < emitterVertices.length; e++) {
+			int v = emitterVertices[e];
+			if (v >= vertexCount)
+				continue;
+			point[0] = verticesX[v];
+			point[1] = verticesY[v];
+			point[2] = verticesZ[v];
+			turn(point, 0, orientation, 0);
+			Particle.spawn(particles, emitterDefinitions[e], point[0] + x, point[1] + groundHeight, point[2] + y);
+		}
+	}
+
+	/**
+	 * A vertex of this model standing at local (x, y) on ground of the given height, turned by
+	 * orientation, in the scene camera's space.
+	 */
+	private void toCamera(int v, int[] point, int orientation, int x, int y, int groundHeight) {
+		point[0] = verticesX[v];
+		point[1] = verticesY[v];
+		point[2] = verticesZ[v];
+		turn(point, 0, orientation, 0);
+		point[0] += x - Rasterizer3D.cameraX;
+		point[1] += groundHeight - Rasterizer3D.cameraY;
+		point[2] += y - Rasterizer3D.cameraZ;
+		turn(point, 0, Rasterizer3D.cameraYaw, 0);
+		turn(point, Rasterizer3D.cameraPitch, 0, 0);
+	}
+
+	/**
 	 * The outline on screen of this model standing at local (x, y), turned by orientation, on
 	 * ground of the given height, seen from the scene camera; null when no part is in front of it.
 	 */
@@ -686,15 +774,7 @@ public class Model implements RSModel {
 		float[] depth = new float[vertexCount];
 		int[] point = new int[3];
 		for (int v = 0; v < vertexCount; v++) {
-			point[0] = verticesX[v];
-			point[1] = verticesY[v];
-			point[2] = verticesZ[v];
-			turn(point, 0, orientation, 0);
-			point[0] += x - Rasterizer3D.cameraX;
-			point[1] += tileHeight - Rasterizer3D.cameraY;
-			point[2] += y - Rasterizer3D.cameraZ;
-			turn(point, 0, Rasterizer3D.cameraYaw, 0);
-			turn(point, Rasterizer3D.cameraPitch, 0, 0);
+			toCamera(v, point, orientation, x, y, tileHeight);
 			project(point, screenX, screenY, depth, count);
 			if (depth[count] >= 50)
 				count++;

@@ -12,6 +12,7 @@ import com.evlerex.client.cache.definitions.SeqDefinition;
 import com.evlerex.client.cache.definitions.SpotAnimation;
 import com.evlerex.client.cache.definitions.VariableBits;
 import com.evlerex.client.cache.sprites.SpriteRs2;
+import com.evlerex.client.content.NPCPrayerIcon;
 import com.evlerex.client.content.discord.DiscordService;
 import com.evlerex.client.js5.Js5Archive;
 import com.evlerex.client.js5.Js5List;
@@ -132,6 +133,7 @@ public class Load {
     try {
 			Items.loadRS3Items(Js5List.dats);
       Client.spritesMap.init(Js5List.dats);
+      NPCPrayerIcon.initialize();
     } catch (IOException e) {
       client.crash("init_sprites");
       e.printStackTrace();

@@ -3,28 +3,29 @@ package com.evlerex.client.scene.particles;
 /**
  * How a kind of particle looks and moves over its life: it is spawned spawnRate at a time, lives lifeSpan steps, and
  * goes from its start velocity, size and alpha to its end ones in equal steps (updateSteps works them out once the
- * start and end values are set), under a constant gravity; its colour changes by colorStep each step.
+ * start and end values are set), under a constant gravity; its colour changes by colorStep each step. Particle reads
+ * the fields.
  */
 public class ParticleDefinition {
 
-	private ParticleVector startVelocity = new ParticleVector(0, 0, 0);
+	ParticleVector startVelocity = new ParticleVector(0, 0, 0);
 	private ParticleVector endVelocity = new ParticleVector(0, 0, 0);
-	private ParticleVector gravity = new ParticleVector(0, 0, 0);
-	private int lifeSpan = 1;
-	private int startColor;
-	private int colorStep;
-	private int spawnRate = 1;
-	private float startSize = 1f;
+	ParticleVector gravity = new ParticleVector(0, 0, 0);
+	int lifeSpan = 1;
+	int startColor;
+	int colorStep;
+	int spawnRate = 1;
+	float startSize = 1f;
 	private float endSize = 1f;
-	private float startAlpha = 1f;
+	float startAlpha = 1f;
 	private float endAlpha;
 
 	/**
 	 * The change per step of the velocity (in 1/65536 units), the size and the alpha.
 	 */
-	private ParticleVector velocityStep = new ParticleVector(0, 0, 0);
-	private float sizeStep;
-	private float alphaStep;
+	ParticleVector velocityStep = new ParticleVector(0, 0, 0);
+	float sizeStep;
+	float alphaStep;
 
 	public void updateSteps() {
 		velocityStep = startVelocity.stepTo(endVelocity, lifeSpan);
