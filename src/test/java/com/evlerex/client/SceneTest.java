@@ -98,6 +98,34 @@ class SceneTest {
 	}
 
 	@Test
+	void updateRulesBlocksOnlyStopASequenceAndRunningDoublesTheStep() {
+		update(new NpcUpdate().add(1, 2, 10, 10, new Block().animation(2, 0)).add(2, 2, 20, 20, null));
+		update(new NpcUpdate().update(1, new Block().animation(65535, 0)).walk(2, 21, 20, true, null).walk(2, 21, 21, false, null));
+		assertEquals(-1, client.npcs[1].primarySeqID);
+		cycles(16);
+		assertEquals(21 * 128 + 64, client.npcs[2].x);
+		cycles(16);
+		assertEquals(20 * 128 + 64 + 64, client.npcs[2].y);
+	}
+
+	@Test
+	void humanPetCommandsDressSlotsWithinTheirRangeAndMiniMeColoursOutOfRangeFallBackToTheFirst() {
+		update(new NpcUpdate().add(1, 9005, 10, 10, new Block().humanPet("U:-1##0##0##20769##4##4151##12"))
+				.add(2, 7875, 12, 10, new Block().miniMe(0, new int[]{256}, new int[]{9}, -1, -1, -1, false)));
+		NPC human = client.npcs[1];
+		assertEquals(-1, human.seqStandID);
+		assertEquals(Items.get(20769).maleModel1, human.getModels()[4]);
+		assertEquals(99414, human.getModels()[14], "a body without a second model");
+		assertEquals(0, human.getItems()[12]);
+		update(new NpcUpdate().update(1, new Block().humanPet("D:-1##20##2##-1##-1")));
+		assertEquals(2, human.seqStandID);
+		assertEquals(human.desc.bodyModels[4], human.getModels()[4]);
+		assertEquals(human.desc.bodyModels[14], human.getModels()[14]);
+		assertEquals(-1, human.getItems()[4]);
+		assertEquals(Client.newBodyColors[0][0], client.npcs[2].getRotatedModel().colors[0]);
+	}
+
+	@Test
 	void anAnimatedNpcAdvancesItsFramesAndLoopsBackByTheFrameStep() {
 		update(new NpcUpdate().add(1, 2, 10, 10, new Block().animation(2, 1)));
 		NPC box = client.npcs[1];
