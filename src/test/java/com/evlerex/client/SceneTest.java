@@ -71,7 +71,7 @@ class SceneTest {
 
 	private void cycles(int count) {
 		for (int cycle = 0; cycle < count; cycle++)
-			client.processScene();
+			client.processGame();
 	}
 
 	@Test
@@ -109,7 +109,7 @@ class SceneTest {
 	}
 
 	@Test
-	void humanPetCommandsDressSlotsWithinTheirRangeAndMiniMeColoursOutOfRangeFallBackToTheFirst() {
+	void humanPetCommandsDressSlotsWithinTheirRangeOrAskToWearAndMiniMeColoursOutOfRangeFallBackToTheFirst() {
 		update(new NpcUpdate().add(1, 9005, 10, 10, new Block().humanPet("U:-1##0##0##20769##4##4151##12"))
 				.add(2, 7875, 12, 10, new Block().miniMe(0, new int[]{256}, new int[]{9}, -1, -1, -1, false)));
 		NPC human = client.npcs[1];
@@ -122,6 +122,14 @@ class SceneTest {
 		assertEquals(human.desc.bodyModels[4], human.getModels()[4]);
 		assertEquals(human.desc.bodyModels[14], human.getModels()[14]);
 		assertEquals(-1, human.getItems()[4]);
+		int start = Client.outStream.pos;
+		update(new NpcUpdate().update(1, new Block().humanPet("F:20769")).update(1, new Block().humanPet("F:4151")));
+		Packet sent = new Packet(Client.outStream.data);
+		sent.pos = start;
+		assertEquals(185, sent.g1());
+		assertEquals(69, sent.g4(), "the cape's second option is Wear");
+		assertEquals(185, sent.g1());
+		assertEquals(70, sent.g4());
 		assertEquals(Client.newBodyColors[0][0], client.npcs[2].getRotatedModel().colors[0]);
 	}
 
@@ -195,8 +203,7 @@ class SceneTest {
 	void aWornCapeNamedByParticleDataEmitsParticlesThatFallAndDie() {
 		update(new NpcUpdate().add(1, 3, 10, 10, null));
 		Rasterizer2D.initDrawingArea(100, 100, new int[100 * 100], new float[100 * 100]);
-		Rasterizer2D.clearDepthBuffer();
-		client.drawScene(10 * 128 + 64, 10 * 128 + 64, 256, 600);
+		client.drawScene(0, 0, 100, 100);
 		assertEquals(7 * 10, client.particles.size());
 		int y = client.particles.get(0).getY();
 		cycles(1);
