@@ -20,7 +20,7 @@ import com.evlerex.standin.ConfigData.Out;
 final class NpcData {
 
 	static final int PLAIN_NPC = 2, EQUIPMENT_NPC = 3, HUMAN_PET = 9005, MINI_ME = 7875;
-	static final int BOX_ITEM = 4151, CAPE_ITEM = 20769, LOOPING_SEQUENCE = 2;
+	static final int BOX_ITEM = 4151, CAPE_ITEM = 20769, SKULL_ITEM = 24437, LOOPING_SEQUENCE = 2;
 	private static final int BOX_MODEL = 2, CAPE_MODEL = 1000;
 	private static final int COLUMNS = 24, ROWS = 21;
 

@@ -1,0 +1,184 @@
+/*
+ * Stand-in: the commands that StandInServer reads on its standard input, so that a user can drive the client by hand.
+ * Each sends one packet of the client's game protocol (Client's packet switch) to every logged-in player; "rights"
+ * gives an account its rights for its next login. Not part of any real server.
+ */
+package com.evlerex.standin;
+
+import com.evlerex.Configuration;
+import com.evlerex.client.net.Packet;
+import com.evlerex.standin.NpcUpdate.Block;
+
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+final class GameCommands {
+
+	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
+			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
+			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>"
+			+ " | npc <index> <id> <x> <y> | npcwalk <index> <x> <y> [run] | npcremove <index>"
+			+ " | npcanim <index> <sequence> [<delay>] | npcprayer <index> <icon> | npcbar <index> <filled> <width>"
+			+ " | humanpet <index> <x> <y> | petcmd <index> <command> | minime <index> <x> <y>"
+			+ " | projectile <x> <y> <to x> <to y> <item> [<cycles>] | gfxprojectile <x> <y> <to x> <to y> <gfx> [<cycles>]";
+
+	/**
+	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
+	 */
+	static String run(StandInServer server, String line) {
+		String[] words = line.trim().split(" +");
+		byte[] packet;
+		try {
+			packet = switch (words[0]) {
+				case "open" -> packet(8, p -> p.p4(number(words, 1)));
+				case "chat" -> packet(35, p -> p.p4(number(words, 1)));
+				case "fullscreen" -> packet(55, p -> p.p4(number(words, 1)));
+				case "overlay" -> packet(79, p -> p.p4(number(words, 1)));
+				case "tab" -> packet(171, p -> {
+					p.p1(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "settab" -> packet(106, p -> p.p1(number(words, 1)));
+				case "close" -> packet(219, p -> {
+				});
+				case "text" -> packet(126, p -> {
+					p.p4(number(words, 1));
+					p.pstr(rest(line, 2));
+				});
+				case "items" -> packet(34, p -> {
+					p.p4(number(words, 1));
+					for (int slot = 0; slot < words.length - 2; slot++) {
+						String[] item = words[slot + 2].split(":");
+						int amount = Integer.parseInt(item[1]);
+						if (amount < 0 || amount > 32767) {
+							throw new IllegalArgumentException("Amounts go from 0 to 32767");
+						}
+						if (amount < 128) {
+							p.p1(amount);
+						} else {
+							p.p2(amount + 0x8000);
+						}
+						p.p2(Integer.parseInt(item[0]) + 1);
+						p.p1(0);
+						p.p4(slot);
+					}
+				});
+				case "varp" -> packet(87, p -> {
+					p.p2(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "skill" -> packet(84, p -> {
+					p.p1(number(words, 1));
+					p.p4(number(words, 2));
+					p.p1(number(words, 3));
+					p.p1(number(words, words.length > 4 ? 4 : 3));
+				});
+				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
+				case "logout" -> packet(109, p -> {
+				});
+				case "rights" -> {
+					server.rights.put(words[1].toLowerCase(), number(words, 2));
+					yield null;
+				}
+				case "npc" -> npcs(new NpcUpdate().add(number(words, 1), number(words, 2), number(words, 3), number(words, 4), null));
+				case "npcwalk" -> npcs(new NpcUpdate().walk(number(words, 1), number(words, 2), number(words, 3),
+						words.length > 4 && words[4].equals("run"), null));
+				case "npcremove" -> npcs(new NpcUpdate().remove(number(words, 1)));
+				case "npcanim" -> npcs(new NpcUpdate().update(number(words, 1),
+						new Block().animation(number(words, 2) & 0xffff, words.length > 3 ? number(words, 3) : 0)));
+				case "npcprayer" -> npcs(new NpcUpdate().update(number(words, 1), new Block().prayer(number(words, 2) & 0xff)));
+				case "npcbar" -> npcs(new NpcUpdate().update(number(words, 1),
+						new Block().bar(number(words, 3), 5, number(words, 2), 0xff0000, 0x00ff00, 0)));
+				case "humanpet" -> npcs(new NpcUpdate().add(number(words, 1), NpcData.HUMAN_PET, number(words, 2), number(words, 3),
+						new Block().humanPet("U:" + NpcData.LOOPING_SEQUENCE + "##-1##-1##" + NpcData.CAPE_ITEM + "##1")));
+				case "petcmd" -> npcs(new NpcUpdate().update(number(words, 1), new Block().humanPet(rest(line, 2))));
+				case "minime" -> npcs(new NpcUpdate().add(number(words, 1), NpcData.MINI_ME, number(words, 2), number(words, 3),
+						new Block().miniMe(0, new int[]{256, 512 + NpcData.SKULL_ITEM}, new int[]{1}, NpcData.LOOPING_SEQUENCE, -1, -1, true)));
+				case "projectile", "gfxprojectile" -> packet(187, p -> {
+					boolean item = words[0].equals("projectile");
+					p.p1(item ? 1 : 0);
+					for (int word = 1; word <= 4; word++)
+						p.p1(number(words, word));
+					// start height, end height, start height offset, slope; no delay, then the cycles it flies
+					p.p1(40);
+					p.p1(30);
+					p.p1(0);
+					p.p1(64);
+					p.p2(0);
+					p.p2(words.length > 6 ? number(words, 6) : 40);
+					if (item) {
+						// the item, scale 128, a spin about x, no colour override
+						p.p4(number(words, 5));
+						p.p2(128);
+						p.p2(48);
+						p.p2(0);
+						p.p2(0);
+						p.p4(-1);
+					} else {
+						p.p2(number(words, 5));
+						p.p1(0);
+					}
+				});
+				default -> throw new IllegalArgumentException(USAGE);
+			};
+		} catch (NumberFormatException | IndexOutOfBoundsException e) {
+			return USAGE;
+		} catch (IllegalArgumentException e) {
+			return e.getMessage();
+		}
+		if (packet == null) {
+			return words[1] + " gets rights " + words[2] + " at the next login";
+		}
+		for (GameSession player : server.players) {
+			player.send(packet);
+		}
+		return "sent " + words[0] + " to " + server.players.size() + " player(s)";
+	}
+
+	/**
+	 * The NPC update packet (46) with the update's payload.
+	 */
+	private static byte[] npcs(NpcUpdate update) {
+		byte[] payload = update.bytes();
+		return packet(46, p -> {
+			for (byte b : payload)
+				p.p1(b);
+		});
+	}
+
+	private static int number(String[] words, int index) {
+		return Integer.parseInt(words[index]);
+	}
+
+	/**
+	 * The line after its first {@code words} words.
+	 */
+	private static String rest(String line, int words) {
+		return line.trim().split(" +", words + 1)[words];
+	}
+
+	/**
+	 * The packet: its opcode, the length that its size in Configuration.PACKET_SIZES asks for, and the payload.
+	 */
+	private static byte[] packet(int opcode, Consumer<Packet> payload) {
+		Packet body = new Packet(65535);
+		payload.accept(body);
+		int size = Configuration.PACKET_SIZES[opcode];
+		if (size >= 0 && size != body.pos) {
+			throw new IllegalStateException("Packet " + opcode + " takes " + size + " bytes, not " + body.pos);
+		}
+		if (size == -1 && body.pos > 255) {
+			throw new IllegalArgumentException("Packet " + opcode + " takes up to 255 bytes");
+		}
+		Packet framed = new Packet(3 + body.pos);
+		framed.p1(opcode);
+		if (size == -1) {
+			framed.p1(body.pos);
+		} else if (size == -2) {
+			framed.p2(body.pos);
+		}
+		System.arraycopy(body.data, 0, framed.data, framed.pos, body.pos);
+		return Arrays.copyOf(framed.data, framed.pos + body.pos);
+	}
+
+}
