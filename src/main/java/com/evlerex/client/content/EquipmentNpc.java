@@ -36,7 +36,8 @@ public class EquipmentNpc {
 	}
 
 	/**
-	 * Builds the equipment model once per npc id, then applies the current animation frames to it.
+	 * Builds the equipment model once per npc id, then applies the current animation frames to it; null while an
+	 * item's model is not here yet.
 	 */
 	public Model getModel(NPC npc, int primarySeqID, int secondarySeqID, int loopCycle, int seqCycleStart, int seqFrameCycle) {
 		Model m = equipmentNpcCache.get(npc.getId());
@@ -49,6 +50,9 @@ public class EquipmentNpc {
 			for(int s : equipment) {
 				Items d = Items.get(s);
 				temp[idx++] = d.getColoredModel(gender, d.newColors);
+				if (temp[idx - 1] == null) {
+					return null;
+				}
 			}
 			m = new Model(idx, temp);
 			m.createBones();

@@ -83,7 +83,8 @@ public class MiniMePet {
 	}
 
 	/**
-	 * The model provided, rebuilt from the appearance when needed and animated with the given frames
+	 * The model provided, rebuilt from the appearance when needed and animated with the given frames; null while a
+	 * part's model is not here yet
 	 * @param primarySeqID
 	 * @param secondarySeqID
 	 * @param loopCycle
@@ -106,6 +107,9 @@ public class MiniMePet {
 				if (part >= 512) {
 					Items d = Items.get(part - 512);
 					temp[appComponents++] = d.getColoredModel(gender, d.newColors);
+				}
+				if (part >= 256 && temp[appComponents - 1] == null) {
+					return null;
 				}
 			}
 
