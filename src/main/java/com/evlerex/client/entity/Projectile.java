@@ -13,11 +13,11 @@ import com.evlerex.client.entity.model.Model;
  */
 public class Projectile {
 
-	public final int startX;
-	public final int startY;
+	private final int startX;
+	private final int startY;
 	private final int startHeight;
-	public final int lockedOnX;
-	public final int lockedOnY;
+	private final int lockedOnX;
+	private final int lockedOnY;
 	private final int endHeight;
 	public final int startCycle;
 	public final int endCycle;
