@@ -5,11 +5,13 @@ import com.evlerex.Configuration;
 import com.evlerex.Settings;
 import com.evlerex.client.cache.RasterProvider;
 import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.cache.Rasterizer3D;
 import com.evlerex.client.cache.font.FontNew;
 import com.evlerex.client.cache.sprites.SpritesMap;
 import com.evlerex.client.content.chatbox.ChatRank;
 import com.evlerex.client.content.chatbox.EmojiData;
 import com.evlerex.client.content.chatbox.RankIconsData;
+import com.evlerex.client.content.KeyBinding;
 import com.evlerex.client.content.discord.DiscordService;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.KeyHandler;
@@ -19,17 +21,30 @@ import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.js5.load.Load;
 import com.evlerex.client.cache.definitions.Items;
+import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.definitions.VariableBits;
 import com.evlerex.client.cache.sprites.Sprite;
+import com.evlerex.client.content.HumanPet;
+import com.evlerex.client.content.MiniMePet;
+import com.evlerex.client.content.NPCPrayerIcon;
+import com.evlerex.client.content.OverheadProgressBar;
+import com.evlerex.client.entity.ItemProjectile;
+import com.evlerex.client.entity.NPC;
+import com.evlerex.client.entity.Projectile;
+import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.net.NetworkStream;
 import com.evlerex.client.net.Packet;
 import com.evlerex.client.scene.Item;
 import com.evlerex.client.util.MachineInfo;
+import com.evlerex.client.scene.particles.Particle;
 import com.evlerex.client.util.Skills;
 import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.SpellDefinition;
+import com.evlerex.client.widgets.ToaInterfaces;
+import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.cs2.Cs2Event;
+import com.evlerex.client.widgets.custom.CustomWidget;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -41,11 +56,15 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.runelite.api.GameState;
+import net.runelite.api.Perspective;
+import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.hooks.Callbacks;
 
 /**
@@ -74,6 +93,200 @@ public class Client extends GameEngine {
 	 * How far the scene is drawn, in tiles; Settings.EXTRA_DRAW_DISTANCE doubles it.
 	 */
 	public static int drawDistance = 25;
+
+	// NPCs, pets, projectiles and particles in the game view (issue 11)
+	/**
+	 * The colours in player models that appearance choices replace (hair, torso, legs, feet, skin), and the
+	 * choices for each; HSL16. A plain placeholder palette, as the cache's models are placeholders.
+	 */
+	public static final int[] oldBodyColors = {64, 8256, 16448, 24640, 32832};
+	public static final int[][] newBodyColors = {{960, 22464, 43968, 11200}, {960, 22464, 43968, 11200},
+			{960, 22464, 43968, 11200}, {960, 22464, 43968, 11200}, {960, 22464, 43968, 11200}};
+	public static final int[] oldHairColors = {100, 8292, 16484, 24676, 32868};
+	public static final int[][] newHairColors = newBodyColors;
+	/**
+	 * The ground height at each tile corner of each plane (flat until a map is loaded), and the plane shown.
+	 */
+	public final int[][][] tileHeights = new int[4][105][105];
+	private int plane;
+
+	public int getPlane() {
+		return plane;
+	}
+
+	/**
+	 * The NPCs in the scene by index, the projectiles flying (they start and end by loopCycle) and the particles
+	 * alive.
+	 */
+	public final NPC[] npcs = new NPC[1 << NPC_INDEX_BITS];
+	public final List<Projectile> projectiles = new ArrayList<>();
+	public final List<Particle> particles = new ArrayList<>();
+
+	private static final int NPC_INDEX_BITS = 14;
+	private static final int NO_MORE_NPCS = (1 << NPC_INDEX_BITS) - 1;
+	/**
+	 * The side in local units of a particle of size 1.
+	 */
+	private static final int PARTICLE_SIZE = 16;
+	private static final int SCENE_CENTRE = 52 * 128 + 64;
+	private static final int CAMERA_PITCH = 320;
+	private static final int CAMERA_DISTANCE = 1200;
+
+	/**
+	 * The NPC update. In bits, entries of a 14-bit NPC index (16383 ends them) and a 2-bit type: 0 removes the NPC;
+	 * 1 adds it: Configuration.NPC_BITS bits of definition id, 7 bits each of tile x and y, 1 bit set when an update
+	 * block follows; 2 walks it to a tile (7 bits each of x and y, 1 bit run, 1 bit update block); 3 an update block
+	 * only. Then, from the next whole byte, the update blocks in the entries' order: a u8 mask, then for 0x1 a u16
+	 * sequence (65535 stops it) and a u8 delay; 0x2 a u8 overhead prayer (NPCPrayerIcon ordinal, 255 none); 0x4 an
+	 * overhead bar: u8 width (0 hides it), then u24 back, progress and border colours, u8 height, u8 filled width;
+	 * 0x8 a human pet command (a string); 0x10 a mini-me pet block.
+	 */
+	public void updateNpcs(Packet packet) {
+		List<NPC> blocks = new ArrayList<>();
+		packet.initBitAccess();
+		for (int index = packet.readBits(NPC_INDEX_BITS); index != NO_MORE_NPCS; index = packet.readBits(NPC_INDEX_BITS)) {
+			int type = packet.readBits(2);
+			if (type == 0) {
+				npcs[index] = null;
+				continue;
+			}
+			NPC npc = npcs[index];
+			if (type == 1) {
+				npc = npcs[index] = new NPC();
+				npc.setIndex(index);
+				npc.setDesc(Npcs.getNPC(packet.readBits(Configuration.NPC_BITS)));
+				npc.size = npc.desc.size;
+				npc.osrs_seq = npc.desc.oldschool;
+				npc.setPosition(packet.readBits(7), packet.readBits(7));
+			} else if (type == 2) {
+				npc.moveTo(packet.readBits(7), packet.readBits(7), packet.readBits(1) == 1);
+			}
+			if (type == 3 || packet.readBits(1) == 1)
+				blocks.add(npc);
+		}
+		packet.finishBitAccess();
+		for (NPC npc : blocks) {
+			int mask = packet.g1();
+			if ((mask & 0x1) != 0) {
+				int sequence = packet.g2();
+				npc.setSequence(sequence == 65535 ? -1 : sequence, packet.g1());
+			}
+			if ((mask & 0x2) != 0)
+				npc.setOverheadPrayer(NPCPrayerIcon.forId(packet.g1()));
+			if ((mask & 0x4) != 0) {
+				int width = packet.g1();
+				if (width == 0 && npc.progressBar != null)
+					npc.progressBar.setRender(false);
+				else if (width != 0)
+					npc.progressBar = new OverheadProgressBar(packet.g3(), packet.g3(), packet.g3(), width, packet.g1(), packet.g1(), true);
+			}
+			if ((mask & 0x8) != 0)
+				HumanPet.parseHumanPetCommand(this, packet, npc);
+			if ((mask & 0x10) != 0)
+				MiniMePet.updatePet(this, packet, npc);
+		}
+	}
+
+	/**
+	 * A projectile: u8 type (0 a spot animation, 1 an item), u8 tile x and y of its start and of its target, u8
+	 * start height, end height, start height offset and slope, u16 cycles before it leaves and cycles it flies; then
+	 * a u16 spot animation and a u8 (1: OSRS), or a u32 item, u16 scale (128 as it is), s16 spins about x, y and z
+	 * per cycle and a s32 colour that replaces all its colours (-1 none).
+	 */
+	public void addProjectile(Packet packet) {
+		int type = packet.g1();
+		int startX = packet.g1() * 128 + 64, startY = packet.g1() * 128 + 64;
+		int targetX = packet.g1() * 128 + 64, targetY = packet.g1() * 128 + 64;
+		int startHeight = packet.g1(), endHeight = packet.g1(), offset = packet.g1(), slope = packet.g1();
+		int startCycle = loopCycle + packet.g2();
+		int endCycle = startCycle + packet.g2();
+		if (type == 0)
+			projectiles.add(new Projectile(startX, startY, startHeight, targetX, targetY, endHeight, startCycle, endCycle,
+					offset, slope, packet.g2(), packet.g1() == 1));
+		else
+			projectiles.add(new ItemProjectile(startX, startY, startHeight, targetX, targetY, endHeight, startCycle,
+					endCycle, offset, slope, packet.g4(), packet.g2(), packet.g2s(), packet.g2s(), packet.g2s(), packet.g4()));
+	}
+
+	/**
+	 * One game cycle of the scene: each NPC steps and animates, projectiles fly from their start cycle and are gone
+	 * after their end cycle, particles age and die.
+	 */
+	void processScene() {
+		for (NPC npc : npcs) {
+			if (npc != null)
+				npc.process();
+		}
+		projectiles.removeIf(projectile -> loopCycle > projectile.endCycle);
+		for (Projectile projectile : projectiles) {
+			if (loopCycle >= projectile.startCycle) {
+				projectile.calculateIncrements(loopCycle);
+				projectile.processMovement(1);
+			}
+		}
+		particles.removeIf(particle -> !particle.tick());
+	}
+
+	/**
+	 * Draws the 3D view at (x, y) through the plain renderer, seen from a camera CAMERA_PITCH (2048ths of a turn) down
+	 * and CAMERA_DISTANCE away from the scene's centre tile (there is no map or local player to follow yet), moved by
+	 * media mode's offsets (addedX east, addedY north, addedZ up): each NPC's model (whose emitting vertices spawn
+	 * particles), the projectiles in flight, the particles as points, then each NPC's overhead bar and, above it, its
+	 * overhead prayer icon.
+	 */
+	void drawScene(int x, int y, int width, int height) {
+		int[] clip = Rasterizer2D.getclipping(new int[4]);
+		Rasterizer2D.setDrawingArea(x, y, x + width, y + height);
+		Rasterizer3D.clearDepthBuffer();
+		Rasterizer3D.originViewX = x + width / 2;
+		Rasterizer3D.originViewY = y + height / 2;
+		Rasterizer3D.cameraPitch = CAMERA_PITCH;
+		Rasterizer3D.cameraYaw = 0;
+		Rasterizer3D.cameraX = SCENE_CENTRE + addedX;
+		Rasterizer3D.cameraY = groundHeight(SCENE_CENTRE, SCENE_CENTRE) - CAMERA_DISTANCE * Rasterizer3D.SINE[CAMERA_PITCH] / 65536 - addedZ;
+		Rasterizer3D.cameraZ = SCENE_CENTRE - CAMERA_DISTANCE * Rasterizer3D.COSINE[CAMERA_PITCH] / 65536 + addedY;
+		Rasterizer3D.world = true;
+		for (NPC npc : npcs) {
+			Model model = npc == null || !npc.isVisible() ? null : npc.getRotatedModel();
+			if (model != null) {
+				int ground = groundHeight(npc.x, npc.y);
+				model.renderAtPoint(npc.orientation, npc.x, npc.y, ground);
+				model.emitParticles(particles, npc.orientation, npc.x, npc.y, ground);
+			}
+		}
+		for (Projectile projectile : projectiles) {
+			Model model = projectile.isMoving ? projectile.getRotatedModel() : null;
+			if (model != null) {
+				int localX = (int) projectile.currentPositionX, localY = (int) projectile.currentPositionY;
+				model.renderAtPoint(0, localX, localY, groundHeight(localX, localY) - (int) projectile.currentPositionZ);
+			}
+		}
+		int[] screen = new int[3];
+		for (Particle particle : particles) {
+			if (Rasterizer3D.worldToScreen(particle.getX(), particle.getY(), particle.getZ(), screen)) {
+				int side = Math.max(1, (int) (particle.getSize() * PARTICLE_SIZE * Rasterizer3D.FOCAL / screen[2]));
+				Rasterizer3D.drawPoint(screen[0], screen[1], screen[2], side, particle.getColor(), (int) (particle.getAlpha() * 256));
+			}
+		}
+		for (NPC npc : npcs) {
+			if (npc == null || !npc.isVisible()
+					|| !Rasterizer3D.worldToScreen(npc.x, groundHeight(npc.x, npc.y) - npc.height - 15, npc.y, screen))
+				continue;
+			int top = screen[1];
+			if (npc.progressBar != null && npc.progressBar.shouldRender()) {
+				top -= npc.progressBar.getBarHeight() + 2;
+				npc.progressBar.render(screen[0], top);
+			}
+			Sprite icon = npc.getOverheadPrayer() == null ? null : NPCPrayerIcon.getSprite(npc.getOverheadPrayer());
+			if (icon != null)
+				icon.drawSprite(screen[0] - icon.myWidth / 2, top - icon.myHeight - 2);
+		}
+		Rasterizer2D.setclipping(clip);
+	}
+
+	private int groundHeight(int x, int y) {
+		return Perspective.getTileHeight(this, new LocalPoint(x, y), plane);
+	}
 
 	public boolean isLoading = true;
 	GameState gameState = GameState.STARTING;
@@ -195,8 +408,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497); and the chat's
-	 * rank icons and emojis, from the client's resources.
+	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), then the
+	 * interfaces the client builds itself with them; and the chat's rank icons and emojis, from the client's resources.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -204,6 +417,12 @@ public class Client extends GameEngine {
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
 		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
+		RSInterface.addCloseButton();
+		ToaInterfaces.init(RSInterface.fonts);
+		CustomWidget.loadAll();
+		RSInterface.addSpellbooks();
+		RSInterface.addKeyBindings();
+		RSInterface.addClientSettings();
 		RankIconsData.loadAll();
 		EmojiData.loadAll();
 	}
@@ -389,7 +608,7 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * Back to the login screen with the message: the connection closes, the interfaces with it.
+	 * Back to the login screen with the message: the connection closes, the interfaces and the scene with it.
 	 */
 	private void logout(String message) {
 		socketStream.close();
@@ -397,6 +616,9 @@ public class Client extends GameEngine {
 		loggedIn = false;
 		closeInterfaces();
 		Arrays.fill(tabInterfaceIDs, -1);
+		Arrays.fill(npcs, null);
+		projectiles.clear();
+		particles.clear();
 		loginMessage = message;
 		gameState = GameState.LOGIN_SCREEN;
 		DiscordService.getSingleton().updateActivity("", "", true);
@@ -522,7 +744,7 @@ public class Client extends GameEngine {
 			// game message: string
 			case 62 -> pushMessage(inStream.readString(), 0, "");
 			// a player's chat message: name, rights u8, ironman mode u8, text
-			case 196 -> {
+			case 244 -> {
 				String name = inStream.readString();
 				int rights = inStream.g1();
 				int ironman = inStream.g1();
@@ -530,6 +752,14 @@ public class Client extends GameEngine {
 			}
 			// logout
 			case 109 -> logout("You have been logged out.");
+			// NPCs added, walked, removed and updated (updateNpcs)
+			case 46 -> updateNpcs(inStream);
+			// a projectile (addProjectile)
+			case 187 -> addProjectile(inStream);
+			// change a dynamic button's part: id, part u8, what u8 (1 text, 2 sprites, 3 text and colour), text string,
+			// sprite u16, toggled sprite u16, colour s32
+			case 196 -> DynamicButton.applyAdjustment(inStream.g4(), inStream.g1(), inStream.g1(), inStream.readString(), inStream.g2(),
+					inStream.g2(), inStream.g4());
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -1160,7 +1390,7 @@ public class Client extends GameEngine {
 							component.dynamicButton.onClick();
 						if (component.configComponentGroup != null)
 							component.configComponentGroup.handleClick(component);
-						if (component.isToggler && !component.serverSideToggle)
+						else if (component.isToggler && !component.serverSideToggle)
 							component.toggled = !component.toggled;
 					}
 					if (component != null && component.contentType == 1016 && component.atActionType == 100)
@@ -1214,6 +1444,9 @@ public class Client extends GameEngine {
 					component.dropDown.setSelected(slot);
 					component.dropDown.setOpen(false);
 					component.dropDown.getDrop().selectOption(slot, component);
+					// The key bindings screen's dropdowns bind the key to their tab (the Dropdown does nothing)
+					if (openInterfaceID == 35800)
+						KeyBinding.setKeyBind(id, slot);
 				}
 				case 447 -> {
 					itemSelected = 1;
@@ -1310,6 +1543,7 @@ public class Client extends GameEngine {
 		processTyping();
 		loopCycle++;
 		cyclesSinceFrame++;
+		processScene();
 		lastMouseWheel = mouseHandler.useRotation();
 		if (atInventoryLoopCycle > 0 && --atInventoryLoopCycle == 0)
 			atInventoryInterfaceType = 0;
@@ -1439,6 +1673,8 @@ public class Client extends GameEngine {
 		if (consoleOpen)
 			drawConsole();
 		buildMenu();
+		if (!menuOpen && hoveredRsi != null && hoveredRsi.hoverTooltip != null)
+			hoveredRsi.hoverTooltip.render();
 		if (menuOpen)
 			drawMenu();
 		else if (menuOptionsCount > 1)
@@ -1451,12 +1687,14 @@ public class Client extends GameEngine {
 	private void drawFrame() {
 		if (isResized()) {
 			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
+			drawScene(0, 0, canvasWidth, canvasHeight);
 			Rasterizer2D.drawAlphaFilledPixels(canvasWidth - 241, canvasHeight - 336, 241, 336, 0x3e3529, 200);
 			Rasterizer2D.drawAlphaFilledPixels(0, canvasHeight - 165, 519, 165, 0x3e3529, 200);
 			return;
 		}
 		Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0x3e3529);
 		Rasterizer2D.drawPixels(4, 4, 512, 334, 0);
+		drawScene(4, 4, 512, 334);
 		Rasterizer2D.drawPixels(345, 7, 505, 130, 0xb6a27e);
 		Rasterizer2D.drawPixels(205, 547, 190, 261, 0x4b4134);
 	}

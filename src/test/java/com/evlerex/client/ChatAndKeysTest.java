@@ -3,6 +3,7 @@ package com.evlerex.client;
 import com.evlerex.Configuration;
 import com.evlerex.Settings;
 import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.cache.Rasterizer3D;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.KeyHandler;
 import com.evlerex.client.js5.Js5Archive;
@@ -32,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ChatAndKeysTest {
 
 	private static final Canvas KEYS = new Canvas();
-	private static final int RANK_ICON = 0xd4a017, EMOJI = 0x3cb371;
+	private static final int RANK_ICON = 0xd4a017, EMOJI = 0x3cb371, IRON_ICON = 0x406080;
 	/**
 	 * The left edge and the baseline of the newest message in the fixed layout's chat box.
 	 */
@@ -46,6 +47,7 @@ class ChatAndKeysTest {
 		server = Js5TestServer.start();
 		Js5List.dats = server.complete(Js5Archive.DAT);
 		client = Client.instance = new Client();
+		Client.spritesMap.init(Js5List.dats);
 		client.load(Js5List.dats);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 		server.command("rights ann 2");
@@ -67,17 +69,18 @@ class ChatAndKeysTest {
 	}
 
 	@Test
-	void aPlayersMessageFromTheServerShowsWithTheIconOfItsRightsAndItsEmojis() {
+	void aPlayersMessageFromTheServerShowsWithTheIconsOfItsRightsAndIronmanModeAndItsEmojis() {
 		Settings.SMILIES = true;
 		server.command("say bob 2 0 Hello :kekw:");
 		pump(() -> "Hello :kekw:".equals(client.chatMessages[0]));
-		server.command("say carl 0 0 Hi");
-		pump(() -> "Hi".equals(client.chatMessages[0]));
+		server.command("say carl 0 2 Hi :nokekw:");
+		pump(() -> "Hi :nokekw:".equals(client.chatMessages[0]));
 		client.drawGame();
 		assertTrue(any(LINE_X, NEWEST - 14 - 11, 11, 11, RANK_ICON), "bob's admin icon");
 		assertTrue(any(LINE_X + 11, NEWEST - 14 - 13, 200, 13, EMOJI), "bob's emoji");
-		assertFalse(any(LINE_X, NEWEST - 11, 200, 11, RANK_ICON), "no icon for carl");
-		assertFalse(any(LINE_X, NEWEST - 13, 400, 13, EMOJI), "carl's line");
+		assertTrue(any(LINE_X, NEWEST - 11, 11, 11, IRON_ICON), "carl's ironman icon");
+		assertFalse(any(LINE_X, NEWEST - 11, 200, 11, RANK_ICON), "carl's rights give no icon");
+		assertFalse(any(LINE_X, NEWEST - 13, 400, 13, EMOJI), "no emoji of that name");
 	}
 
 	@Test
@@ -134,14 +137,16 @@ class ChatAndKeysTest {
 		press(KeyEvent.VK_S, InputEvent.CTRL_DOWN_MASK);
 		assertArrayEquals(new byte[] {(byte) 199, 103, 5, 'b', 'a', 'n', 'k', 10, (byte) 185, 0, 0, 0x27, 0x10}, sent());
 
+		client.drawGame();
+		int[] camera = {Rasterizer3D.cameraX, Rasterizer3D.cameraY, Rasterizer3D.cameraZ};
 		Configuration.mediaMode = true;
 		press(KeyEvent.VK_W, 0);
 		press(KeyEvent.VK_D, 0);
 		press(KeyEvent.VK_Q, 0);
 		Configuration.mediaMode = false;
-		assertEquals(50, Client.addedY);
-		assertEquals(50, Client.addedX);
-		assertEquals(-50, Client.addedZ);
+		client.drawGame();
+		assertArrayEquals(new int[] {camera[0] + 50, camera[1] + 50, camera[2] + 50},
+				new int[] {Rasterizer3D.cameraX, Rasterizer3D.cameraY, Rasterizer3D.cameraZ}, "east, down, north");
 	}
 
 	@Test
@@ -182,20 +187,13 @@ class ChatAndKeysTest {
 	}
 
 	/**
-	 * Runs the client's cycle until {@code done} holds; fails after 30 seconds.
+	 * Runs the client's cycle until {@code done} holds.
 	 */
 	private static void pump(BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 30000;
-		do {
+		Js5TestServer.pump(() -> {
 			client.processCycle();
-			if (System.currentTimeMillis() > end)
-				throw new AssertionError("Timed out; login screen says " + client.loginMessage);
-			try {
-				Thread.sleep(1);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		} while (!done.getAsBoolean());
+			return done.getAsBoolean();
+		});
 	}
 
 	private static byte[] sent() {

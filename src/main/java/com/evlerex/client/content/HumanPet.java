@@ -106,9 +106,9 @@ public class HumanPet {
         int id = Integer.parseInt(data);
         if ((Items.get(id).actions[1] != null) && (Items.get(id).actions[1].toLowerCase().contains("wear")
                 || Items.get(id).actions[1].toLowerCase().contains("wield"))) {
-            client.sendPacket185(69);
+            Client.sendIfButtonOp(69);
         } else {
-            client.sendPacket185(70);
+            Client.sendIfButtonOp(70);
         }
     }
 

@@ -69,7 +69,7 @@ public class KeyBinding {
 
 	public static final int[] keys = {-1, 27, 112, 113, 114, 115, 116, 117, 118, 119, 120, 121, 122, 123};
 	
-	final static String[] options = {"None", "Esc", "F1", "F2", "F3", "F4", "F5", "F6", "F7", "F8", "F9", "F10", "F11", "F12"};
+	public final static String[] options = {"None", "Esc", "F1", "F2", "F3", "F4", "F5", "F6", "F7", "F8", "F9", "F10", "F11", "F12"};
 //	0      1      2      3      4      5      6      7       8      9      10     11     12    13
 
 	public static void setKeyBind(int id, int bind) {
