@@ -54,6 +54,7 @@ public final class PlaceholderCache {
 		FontData.addTo(cache);
 		ConfigData.addTo(cache);
 		ModelData.addTo(cache);
+		AspectData.addTo(cache);
 		return cache;
 	}
 

@@ -79,7 +79,7 @@ final class SpriteData {
 	}
 
 	/** frames of SIZE x SIZE in palette colour 1, the only colour. */
-	private static byte[] rs2Sprite(int frames, int rgb) {
+	static byte[] rs2Sprite(int frames, int rgb) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (DataOutputStream out = new DataOutputStream(bytes)) {
 			out.writeShort(frames);

@@ -148,6 +148,7 @@ public final class Cs2Instructions {
 		 * Set default child settings
 		 */
 		cc.type = type;
+		cc.aspect = true;
 		cc.cc_parentid = component.id;
 		cc.cc_childid = index;
 		current_cc = cc;

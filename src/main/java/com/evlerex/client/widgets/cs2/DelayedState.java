@@ -19,10 +19,10 @@ public final class DelayedState {
             long id = change.get_id();
             if (type == 1) {
                 Cs2Simulation.varcints[(int) id] = change.iarg1;
-                Cs2Hooks.varc_transmit_triggers[Cs2Hooks.varc_transmit_triggers_count++ & 0x3f] = (int) id;
+                Cs2Hooks.varc_transmit_triggers[Cs2Hooks.varc_transmit_triggers_count++ & Cs2Hooks.TRANSMIT_TRIGGERS_MASK] = (int) id;
             } else if (type == 2) {
                 Cs2Simulation.varcstrings[(int) id] = change.sarg1;
-                Cs2Hooks.varcstr_transmit_triggers[Cs2Hooks.varcstr_transmit_triggers_count++ & 0x3f] = (int) id;
+                Cs2Hooks.varcstr_transmit_triggers[Cs2Hooks.varcstr_transmit_triggers_count++ & Cs2Hooks.TRANSMIT_TRIGGERS_MASK] = (int) id;
             }
         }
     }

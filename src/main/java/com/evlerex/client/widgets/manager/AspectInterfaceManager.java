@@ -18,17 +18,21 @@ public final class AspectInterfaceManager {
 	private static final int[] cc_pool = new int[cc_pool_limit];
 	private static int cc_pool_pointer = 0;
 
+	/**
+	 * Lays out the open main interface in 512 x 334 and each tab interface in 190 x 261: the root
+	 * itself (the game screen draws it at its size), then what it holds.
+	 */
 	public static void update_layout(boolean force) {
 		if (Client.openInterfaceID != -1) {
 			RSInterface parent = InterfaceManager.getComponent(Client.openInterfaceID);
 			if (parent != null)
-				calculate_component_list_dimensions(parent, parent.children, 512, 334, force);
+				calculate_component_list_dimensions(parent, new int[] { parent.id }, 512, 334, force);
 		}
 
 		for (int id : Client.tabInterfaceIDs) {
 			RSInterface parent = InterfaceManager.getComponent(id);
 			if (parent != null)
-				calculate_component_list_dimensions(parent, parent.children, 190, 261, force);
+				calculate_component_list_dimensions(parent, new int[] { parent.id }, 190, 261, force);
 		}
 	}
 

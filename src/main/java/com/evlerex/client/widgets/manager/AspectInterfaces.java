@@ -447,7 +447,7 @@ public class AspectInterfaces {
                 .op(0, "Close")
                 .onMouseOverHook((t) -> Cs2Simulation.graphic_swapper(t.component, "v2_stone_close_button,1"))
                 .onMouseLeaveHook((t) -> Cs2Simulation.graphic_swapper(t.component, "v2_stone_close_button,0"))
-                .onOpHook((test)->Cs2Simulation.if_close()));
+                .onOpHook((test)->Cs2Instructions.if_close()));
         // token counter
         RSInterface layer_79820 = layer(79820, 11).pos(10, 16, 0, 2).size(10183, 33, 2, 0).build();
         layer_79820.add(sprite(79821, 2835).dim(4, 2, 15, 15).color(0xFFFFFFFF));
@@ -546,7 +546,7 @@ public class AspectInterfaces {
         iface_75005.add(sprite(75021, 823) .pos(492, 32) .size(32, 64, 0, 1) .color(0xFFFFFFFF) .tiling(true));		//right ribs
         iface_75005.add(sprite(75022, 822) .pos(32, 314) .size(64, 32, 1, 0) .color(0xFFFFFFFF) .tiling(true)); 	//inferior ribs
         iface_75005.add(text(75023) .pos(0, -4, 1, 0) .size(494, 32) .color(0xC69B01) .font(496) .text("Select Floor") .align(1, 1));
-        iface_75005.add(sprite(75024, 831) .dim(487, 3, 16, 16) .color(0xFFFFFFFF) .op(0, "Close") .onMouseOverHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,1")) .onMouseLeaveHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,0")) .onOpHook(event -> Cs2Simulation.if_close()));
+        iface_75005.add(sprite(75024, 831) .dim(487, 3, 16, 16) .color(0xFFFFFFFF) .op(0, "Close") .onMouseOverHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,1")) .onMouseLeaveHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,0")) .onOpHook(event -> Cs2Instructions.if_close()));
         iface_75000.add(iface_75005);
 
         RSInterface iface_75025 = layer(75025, 5) .dim(8, 22, 250, 211) .build();
@@ -1557,7 +1557,8 @@ public class AspectInterfaces {
         rsi.add(sprite(73020, 831).dim(483, 23, 16, 16).color(0xFFFFFFFF)
                 .op(0, "Close")
                 .onMouseOverHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,1"))
-                .onMouseLeaveHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,0")));
+                .onMouseLeaveHook(event -> Cs2Simulation.graphic_swapper(event.component, "v2_stone_close_button,0"))
+                .onOpHook(event -> Cs2Instructions.if_close()));
 
         rsi.add(text(73021).dim(139, 22, 223, 20).color(0xC69B01).font(496).text("Smithing").alignh(1));
 
@@ -2748,6 +2749,7 @@ public class AspectInterfaces {
 				return Client.newSmallFont;
 			case 495:
 				return Client.newRegularFont;
+			case 468:
 			case 496:
 				return Client.newBoldFont;
 			case 497:
