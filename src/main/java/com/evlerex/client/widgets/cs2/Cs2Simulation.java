@@ -12,8 +12,11 @@ import static com.evlerex.client.widgets.cs2.Cs2Instructions.*;
  */
 public final class Cs2Simulation {
 
-	public static final int[] varcints = new int[2000];
-	public static final String[] varcstrings = new String[500];
+	/**
+	 * By varc id, which the server sends as a u16.
+	 */
+	public static final int[] varcints = new int[65536];
+	public static final String[] varcstrings = new String[65536];
 
 	/**
 	 * Shows the named graphic ("name,frame" names one group of sprites_rs2).
