@@ -24,6 +24,10 @@ import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.SpellDefinition;
 import com.evlerex.client.widgets.cs2.Cs2Event;
+import com.evlerex.client.widgets.cs2.Cs2Hooks;
+import com.evlerex.client.widgets.cs2.DelayedState;
+import com.evlerex.client.widgets.manager.AspectInterfaceManager;
+import com.evlerex.client.widgets.manager.AspectInterfaces;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -119,6 +123,7 @@ public class Client extends GameEngine {
 	@Override
 	protected void processCycle() {
 		Js5System.process(loggedIn);
+		DelayedState.process();
 		switch (gameState) {
 			case STARTING -> {
 				if (isLoading && crashMessage == null)
@@ -127,6 +132,7 @@ public class Client extends GameEngine {
 			case LOGIN_SCREEN -> processLoginScreen();
 			case LOGGED_IN -> processGame();
 		}
+		Cs2Hooks.execute_queue();
 	}
 
 	/**
@@ -150,7 +156,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497).
+	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), and the
+	 * interfaces built with them: the aspect screens, and the pool of ids for the components their scripts make.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -158,6 +165,8 @@ public class Client extends GameEngine {
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
 		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
+		AspectInterfaces.registerAll();
+		AspectInterfaceManager.populateCcPool();
 	}
 
 	/**

@@ -14,6 +14,8 @@ import com.evlerex.client.widgets.component.HoverTooltip;
 import com.evlerex.client.widgets.component.ProgressBar;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
+import com.evlerex.client.widgets.manager.AspectInterfaceManager;
+import com.evlerex.client.widgets.manager.AspectInterfaces;
 
 import java.util.function.Consumer;
 
@@ -351,5 +353,55 @@ public class RSInterface {
 		model.interpolate(primaryFrame, osrsModel);
 		model.light(64, 768, -50, -10, -50, true);
 		return model;
+	}
+
+	// Aspect screens (issue 10): children added by the builders, run-time children
+
+	/**
+	 * How many of children add has filled.
+	 */
+	private int childCount;
+
+	/**
+	 * Builds the component and adds it as the next child.
+	 */
+	public void add(AspectInterfaces.ComponentBuilder<?> builder) {
+		add(builder.build());
+	}
+
+	/**
+	 * Puts the child in the next slot of children (sized by the builder); both are then laid out
+	 * the aspect way.
+	 */
+	public void add(RSInterface child) {
+		children[childCount++] = child.id;
+		child.parentID = id;
+		child.aspect = true;
+		aspect = true;
+	}
+
+	/**
+	 * Frees what the component holds before its id is built again: its run-time children.
+	 */
+	public void destroy() {
+		cc_deleteall();
+		if (interfaceCache[id] == this)
+			interfaceCache[id] = null;
+	}
+
+	/**
+	 * Destroys the run-time children and gives their ids back to the pool.
+	 */
+	public void cc_deleteall() {
+		if (cc == null)
+			return;
+		for (int childId : cc) {
+			RSInterface child = interfaceCache[childId];
+			if (child != null && child.cc_parentid == id) {
+				child.destroy();
+				AspectInterfaceManager.push_cc_id(childId);
+			}
+		}
+		cc = null;
 	}
 }
