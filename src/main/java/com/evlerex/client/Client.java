@@ -773,6 +773,18 @@ public class Client extends GameEngine {
 
 	public static void setOpenInterfaceID(int id) {
 		openInterfaceID = id;
+		openAspect(id);
+	}
+
+	/**
+	 * An aspect screen just opened is laid out, then its load hooks run (issue 10).
+	 */
+	static void openAspect(int id) {
+		RSInterface root = InterfaceManager.getComponent(id);
+		if (root != null && root.hasAspect()) {
+			AspectInterfaceManager.update_layout(true);
+			AspectInterfaceManager.execute_load_hook(id);
+		}
 	}
 
 	public static void setTab(int tab) {
