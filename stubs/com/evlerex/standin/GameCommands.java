@@ -15,6 +15,7 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
+			+ " | varc <id> <value> | varcstr <id> <text>"
 			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>";
 
 	/**
@@ -67,6 +68,14 @@ final class GameCommands {
 					p.p4(number(words, 2));
 					p.p1(number(words, 3));
 					p.p1(number(words, words.length > 4 ? 4 : 3));
+				});
+				case "varc" -> packet(166, p -> {
+					p.p2(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "varcstr" -> packet(196, p -> {
+					p.p2(number(words, 1));
+					p.pstr(rest(line, 2));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
 				case "logout" -> packet(109, p -> {

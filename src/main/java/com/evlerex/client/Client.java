@@ -28,6 +28,7 @@ import com.evlerex.client.widgets.SpellDefinition;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.cs2.Cs2Hooks;
 import com.evlerex.client.widgets.cs2.DelayedState;
+import com.evlerex.client.widgets.cs2.DelayedStateChange;
 import com.evlerex.client.widgets.manager.AspectInterfaceManager;
 import com.evlerex.client.widgets.manager.AspectInterfaces;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -482,6 +483,7 @@ public class Client extends GameEngine {
 			case 171 -> {
 				int tab = inStream.g1();
 				tabInterfaceIDs[tab] = inStream.g4();
+				openAspect(tabInterfaceIDs[tab]);
 			}
 			// show a tab: tab u8
 			case 106 -> setTab(inStream.g1());
@@ -522,6 +524,10 @@ public class Client extends GameEngine {
 			case 62 -> pushMessage(inStream.readString(), 0, "");
 			// logout
 			case 109 -> logout("You have been logged out.");
+			// varc, applied with the next cycle's DelayedState.process: id u16, value s32
+			case 166 -> DelayedStateChange.add_varc_change(inStream.g2(), inStream.g4());
+			// varc string, the same way: id u16, string
+			case 196 -> DelayedStateChange.add_varcstr_change(inStream.g2(), inStream.readString());
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -1088,7 +1094,7 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * An aspect screen just opened is laid out, then its load hooks run (issue 10).
+	 * An aspect screen just opened (main or tab interface) is laid out, then its load hooks run (issue 10).
 	 */
 	static void openAspect(int id) {
 		RSInterface root = InterfaceManager.getComponent(id);

@@ -1,49 +1,56 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
-import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.engine.impl.MouseHandler;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
-import com.evlerex.client.js5.Js5TestServer;
+import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.widgets.RSInterface;
-import com.evlerex.client.widgets.cs2.DelayedStateChange;
-import net.runelite.api.GameState;
+import com.evlerex.standin.PlaceholderCache;
+import com.evlerex.standin.StandInServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.awt.Canvas;
+import java.awt.event.KeyEvent;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The aspect screens on the game screen in the fixed layout (the 3D view at 4, 4), opened, drawn, hovered and
- * clicked as the client's cycle runs them.
+ * The aspect screens in a session with the stand-in server: opened by its commands, drawn on the game screen in the
+ * fixed layout (the 3D view at 4, 4), hovered and clicked as the client's cycle runs them.
  */
 class AspectScreensTest {
 
-	private static Js5TestServer server;
+	private static StandInServer server;
 	private static Client client;
 
 	@BeforeAll
-	static void load() throws Exception {
-		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		Js5List.sprites_rs2 = server.complete(Js5Archive.SPRITES_RS2);
-		Js5List.config_667 = server.complete(Js5Archive.CONFIG_667);
-		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
-		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
-		client = Client.instance = new Client();
-		client.load(Js5List.dats);
-		client.setGameState(GameState.LOGGED_IN);
+	static void logIn() throws Exception {
+		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
+		ClientProperties properties = ClientProperties.load(mapper, WorldList.load(mapper));
+		server = StandInServer.start(PlaceholderCache.create(), properties.getVersion(), 0);
+		WorldEntry world = properties.getWorld();
+		Js5System.init(WorldEntry.builder().id(world.getId()).address(world.getAddress()).port(server.port()).build(),
+				properties.getVersion());
+		client = Client.start();
+		pump(() -> !client.isLoading);
+		for (char key : "aspect\tpw\n".toCharArray()) {
+			int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
+			client.keyHandler.keyPressed(new KeyEvent(new Canvas(), KeyEvent.KEY_PRESSED, 0, 0, code, key));
+		}
+		pump(() -> Client.loggedIn);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
 
 	@AfterAll
 	static void stop() throws Exception {
+		Client.loggedIn = false;
 		server.close();
 	}
 
@@ -82,12 +89,12 @@ class AspectScreensTest {
 	@Test
 	void aVarcFromTheServerUpdatesTheCompletionScreen() {
 		open(76000);
-		DelayedStateChange.add_varc_change(1198, 1);
-		DelayedStateChange.add_varcstr_change(310, "Alice");
-		client.processCycle();
-		client.drawGame();
-		client.processCycle();
-		assertEquals("Alice", RSInterface.interfaceCache[76265].text);
+		server.command("varc 1198 1");
+		server.command("varcstr 310 Alice");
+		pump(() -> {
+			client.drawGame();
+			return "Alice".equals(RSInterface.interfaceCache[76265].text);
+		});
 	}
 
 	@Test
@@ -95,20 +102,37 @@ class AspectScreensTest {
 		open(59200);
 		click(4 + 24 + 107 + 35, 4 + 232 + 27 + 15);
 		assertArrayEquals(new byte[] {(byte) 186, 0, 0, (byte) 0xe7, (byte) 0x9f, 0}, sent());
-		Client.outStream.pos = 0;
+		client.processCycle();
 		click(4 + 470 + 8, 4 + 34 + 8);
 		assertEquals(-1, Client.openInterfaceID);
 		assertArrayEquals(new byte[] {(byte) 199, (byte) 186, 0, 0, (byte) 0xe7, 0x57, 0}, sent());
 	}
 
 	private static void open(int id) {
-		Client.setOpenInterfaceID(id);
+		server.command("open " + id);
+		pump(() -> Client.openInterfaceID == id);
 		Client.menuOpen = false;
-		Client.outStream.pos = 0;
 		moveTo(0, 0);
 		client.drawGame();
 		client.processCycle();
 		client.drawGame();
+	}
+
+	/**
+	 * Runs the client's cycle until {@code done} holds; fails after 30 seconds.
+	 */
+	private static void pump(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 30000;
+		while (!done.getAsBoolean()) {
+			client.processCycle();
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("Timed out");
+			try {
+				Thread.sleep(1);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
 	}
 
 	private static void moveTo(int x, int y) {
@@ -116,13 +140,16 @@ class AspectScreensTest {
 		MouseHandler.mouseY = y;
 	}
 
+	/**
+	 * A left click as the game screen takes it; what it sends stays in outStream until the session's next flush.
+	 */
 	private static void click(int x, int y) {
 		moveTo(x, y);
 		client.drawGame();
 		MouseHandler.saveClickX = x;
 		MouseHandler.saveClickY = y;
 		MouseHandler.clickMode3 = 1;
-		client.processCycle();
+		client.processGame();
 		MouseHandler.clickMode3 = 0;
 	}
 
