@@ -2,6 +2,7 @@ package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.engine.impl.MouseHandler;
+import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.standin.PlaceholderCache;
@@ -40,6 +41,8 @@ class AspectScreensTest {
 				properties.getVersion());
 		client = Client.start();
 		pump(() -> !client.isLoading);
+		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them
+		pump(Js5List.sprites_rs2::is_complete);
 		for (char key : "aspect\tpw\n".toCharArray()) {
 			int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
 			client.keyHandler.keyPressed(new KeyEvent(new Canvas(), KeyEvent.KEY_PRESSED, 0, 0, code, key));
