@@ -55,6 +55,7 @@ public final class PlaceholderCache {
 		ConfigData.addTo(cache);
 		ModelData.addTo(cache);
 		AspectData.addTo(cache);
+		NpcData.addTo(cache);
 		return cache;
 	}
 

@@ -1,8 +1,11 @@
 package com.evlerex.client.widgets;
 
+import com.evlerex.Settings;
+import com.evlerex.client.Client;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.font.FontNew;
+import com.evlerex.client.content.KeyBinding;
 import com.evlerex.client.cache.sprites.Sprite;
 import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.scene.Item;
@@ -12,11 +15,13 @@ import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.component.DynamicComponent;
 import com.evlerex.client.widgets.component.HoverTooltip;
 import com.evlerex.client.widgets.component.ProgressBar;
+import com.evlerex.client.widgets.component.dropdown.Dropdown;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.manager.AspectInterfaceManager;
 import com.evlerex.client.widgets.manager.AspectInterfaces;
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 /**
@@ -25,7 +30,7 @@ import java.util.function.Consumer;
  * size in aspect_x/aspect_y/aspect_width/aspect_height from the start (item grids count columns
  * and rows there); aspect components compute them from x/y/width/height and the modes.
  */
-public class RSInterface {
+public class RSInterface implements Cloneable {
 
 	/**
 	 * Every component by id. Classic and aspect components take ids below 250000; the cs2 pool
@@ -118,7 +123,7 @@ public class RSInterface {
 	public String selectedActionName;
 	public String spellName;
 	/**
-	 * What the spell can be cast on: 0x10 items.
+	 * What the spell can be cast on: 1 ground items, 2 NPCs, 4 objects, 8 players, 0x10 items.
 	 */
 	public int spellUsableOn;
 	public String[] actions;
@@ -256,11 +261,14 @@ public class RSInterface {
 	public int varcstr_transmit_trigger_index;
 
 	/**
-	 * A new component with the given id, put in interfaceCache.
+	 * A new component with the given id, put in interfaceCache; a layer the size of the game
+	 * screen's main area until its builder sizes it.
 	 */
 	public static RSInterface addInterface(int id) {
 		RSInterface component = new RSInterface();
 		component.id = id;
+		component.aspect_width = 512;
+		component.aspect_height = 334;
 		interfaceCache[id] = component;
 		return component;
 	}
@@ -353,6 +361,363 @@ public class RSInterface {
 		model.interpolate(primaryFrame, osrsModel);
 		model.light(64, 768, -50, -10, -50, true);
 		return model;
+	}
+
+	// Builders of the interfaces the client makes itself: the raid screens, the custom widgets,
+	// the spellbooks and the close button they share (issue 9)
+
+	/**
+	 * The close button the raid screens and the custom widgets place: 28207 closes the interface,
+	 * 28208 is the layer that shows its hover sprite.
+	 */
+	public static final int CLOSE_BUTTON = 28207;
+	private static final int CLOSE_SPRITE = 1564;
+	private static final int CLOSE_SPRITE_HOVER = 1565;
+
+	/**
+	 * A layer the size of the tab area.
+	 */
+	public static RSInterface addTabInterface(int id) {
+		RSInterface tab = addInterface(id);
+		tab.aspect_width = 190;
+		tab.aspect_height = 261;
+		return tab;
+	}
+
+	public void totalChildren(int count) {
+		children = new int[count];
+		childX = new int[count];
+		childY = new int[count];
+	}
+
+	public void child(int index, int id, int x, int y) {
+		children[index] = id;
+		childX[index] = x;
+		childY[index] = y;
+	}
+
+	/**
+	 * Makes room for count more children and gives the index of the first new one.
+	 */
+	public int expandChildren(int count) {
+		int first = children.length;
+		children = Arrays.copyOf(children, first + count);
+		childX = Arrays.copyOf(childX, first + count);
+		childY = Arrays.copyOf(childY, first + count);
+		return first;
+	}
+
+	/**
+	 * Places the component childId as child index of parent.
+	 */
+	public static void setBounds(int childId, int x, int y, int index, RSInterface parent) {
+		parent.child(index, childId, x, y);
+		interfaceCache[childId].parentID = parent.id;
+	}
+
+	/**
+	 * A copy of this component under another id, put in interfaceCache.
+	 */
+	public RSInterface copy(int id) {
+		try {
+			RSInterface copy = (RSInterface) super.clone();
+			copy.id = id;
+			interfaceCache[id] = copy;
+			return copy;
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * A text (type 4); hoverType is the component whose hover it sets.
+	 */
+	public static void addText(int id, String text, int colour, boolean centred, boolean shadow, int hoverType, FontNew[] fonts, int font) {
+		addText(id, text, fonts, font, colour, centred, shadow).hoverType = hoverType;
+	}
+
+	public static RSInterface addText(int id, String text, FontNew[] fonts, int font, int colour, boolean centred, boolean shadow) {
+		RSInterface component = addInterface(id);
+		component.type = 4;
+		component.text = text;
+		component.font = fonts[font];
+		component.disabledColor = colour;
+		component.enabledColor = colour;
+		component.centerText = centred;
+		component.text_shadow = shadow;
+		component.aspect_width = 0;
+		component.aspect_height = 0;
+		return component;
+	}
+
+	/**
+	 * A sprite (type 5) from the sprites the client loads, sized to it.
+	 */
+	public static RSInterface addSpriteLoader(int id, int spriteId) {
+		RSInterface component = addInterface(id);
+		component.type = 5;
+		component.disabledSprite = Client.spritesMap.lookup(spriteId, 1);
+		component.enabledSprite = component.disabledSprite;
+		component.aspect_width = component.disabledSprite.myWidth;
+		component.aspect_height = component.disabledSprite.myHeight;
+		return component;
+	}
+
+	/**
+	 * A sprite button of w by h whose hover shows the layer hoverId.
+	 */
+	public static void addHoverButtonWSpriteLoader(int id, int spriteId, int w, int h, String tooltip, int contentType, int hoverId, int actionType) {
+		RSInterface button = addSpriteLoader(id, spriteId);
+		button.aspect_width = w;
+		button.aspect_height = h;
+		button.tooltip = tooltip;
+		button.contentType = contentType;
+		button.hoverType = hoverId;
+		button.atActionType = actionType;
+	}
+
+	public static void addHoverButton(int id, int spriteId, int w, int h, String tooltip, int contentType, int hoverId, int actionType) {
+		addHoverButtonWSpriteLoader(id, spriteId, w, h, tooltip, contentType, hoverId, actionType);
+	}
+
+	/**
+	 * The hover layer id of a button: hidden until its button is hovered, it shows the sprite
+	 * (component imageId).
+	 */
+	public static void addHoveredImageWSpriteLoader(int id, int spriteId, int w, int h, int imageId) {
+		hoverLayer(id, w, h, imageId);
+		addSpriteLoader(imageId, spriteId);
+	}
+
+	/**
+	 * A hover layer like addHoveredImageWSpriteLoader's whose sprite is drawn at the given
+	 * opacity (0 to 256).
+	 */
+	public static void addTransHoveredButton(int id, int spriteId, int w, int h, int imageId, int opacity) {
+		hoverLayer(id, w, h, imageId);
+		RSInterface image = addSpriteLoader(imageId, spriteId);
+		image.type = 9;
+		image.drawsTransparent = true;
+		image.customOpacity = opacity;
+	}
+
+	private static void hoverLayer(int id, int w, int h, int imageId) {
+		RSInterface layer = addInterface(id);
+		layer.hide = true;
+		layer.aspect_width = w;
+		layer.aspect_height = h;
+		layer.totalChildren(1);
+		layer.child(0, imageId, 0, 0);
+	}
+
+	/**
+	 * A box (type 78) filled with fill at alpha, in an outer and an inner outline (-1 for none).
+	 */
+	public static RSInterface outlinedBox(int id, int fill, int outerOutline, int innerOutline, int w, int h, int alpha) {
+		RSInterface box = addInterface(id);
+		box.type = 78;
+		box.componentCols = new int[] { fill, outerOutline, innerOutline };
+		box.transparency = alpha;
+		box.aspect_width = w;
+		box.aspect_height = h;
+		return box;
+	}
+
+	public static void addHorizontalLine(int id, int colour, int length) {
+		RSInterface line = addInterface(id);
+		line.type = 84;
+		line.colour = colour;
+		line.aspect_width = length;
+		line.aspect_height = 1;
+	}
+
+	/**
+	 * An item grid (type 2) of w columns and h rows, the cells padded by xPad and yPad.
+	 */
+	public static RSInterface itemGroup(int id, int w, int h, int xPad, int yPad, boolean stackAmounts, boolean examine) {
+		RSInterface grid = addInterface(id);
+		grid.type = 2;
+		grid.aspect_width = w;
+		grid.aspect_height = h;
+		grid.invSpritePadX = xPad;
+		grid.invSpritePadY = yPad;
+		grid.inv = new int[w * h];
+		grid.invStackSizes = new int[w * h];
+		grid.transparencyItems = new int[w * h];
+		grid.spritesX = new int[20];
+		grid.spritesY = new int[20];
+		grid.drawStackAmount = stackAmounts;
+		grid.drawInfinity = stackAmounts;
+		grid.examine = examine;
+		return grid;
+	}
+
+	public static RSInterface itemGroup(int id, int w, int h, int xPad, int yPad) {
+		return itemGroup(id, w, h, xPad, yPad, true, false);
+	}
+
+	/**
+	 * An item grid whose options, when it has any, are the three given.
+	 */
+	public static RSInterface addToItemGroup(int id, int w, int h, int xPad, int yPad, boolean actions, String action1, String action2, String action3) {
+		RSInterface grid = itemGroup(id, w, h, xPad, yPad);
+		if (actions)
+			grid.actions = new String[] { action1, action2, action3, null, null };
+		return grid;
+	}
+
+	/**
+	 * Sets every slot of an item grid to value.
+	 */
+	public static void fillItems(int id, int value) {
+		Arrays.fill(interfaceCache[id].inv, value);
+	}
+
+	public static HoverTooltip hoverTooltip(int id, String[] lines) {
+		return interfaceCache[id].hoverTooltip = new HoverTooltip(lines);
+	}
+
+	public static HoverTooltip hoverTooltip(int id, String text, int targetWidth, String[] endLines) {
+		return interfaceCache[id].hoverTooltip = new HoverTooltip(text, targetWidth, endLines);
+	}
+
+	/**
+	 * The close button (28207) and its hover layer (28208, showing 28209).
+	 */
+	public static void addCloseButton() {
+		addHoverButtonWSpriteLoader(CLOSE_BUTTON, CLOSE_SPRITE, 16, 16, "Close Window", 0, CLOSE_BUTTON + 1, 3);
+		addHoveredImageWSpriteLoader(CLOSE_BUTTON + 1, CLOSE_SPRITE_HOVER, 16, 16, CLOSE_BUTTON + 2);
+	}
+
+	/**
+	 * The three spellbooks, each a tab layer of SpellDefinition.Spells in rows: the normal one
+	 * (1151), the ancient one (12855) and the lunar one (29999), the spells between the markers
+	 * ANCIENT_SPELLS and LUNAR_SPELLS. Spell i of a book is component book + 1 + i.
+	 */
+	public static void addSpellbooks() {
+		SpellDefinition.Spells[] spells = SpellDefinition.Spells.values();
+		int ancient = SpellDefinition.Spells.ANCIENT_SPELLS.ordinal();
+		int lunar = SpellDefinition.Spells.LUNAR_SPELLS.ordinal();
+		addSpellbook(1151, Arrays.copyOfRange(spells, 0, ancient), 7);
+		addSpellbook(12855, Arrays.copyOfRange(spells, ancient + 1, lunar), 4);
+		addSpellbook(29999, Arrays.copyOfRange(spells, lunar + 1, spells.length), 6);
+	}
+
+	private static void addSpellbook(int id, SpellDefinition.Spells[] spells, int columns) {
+		RSInterface book = addTabInterface(id);
+		book.totalChildren(spells.length);
+		int rows = (spells.length + columns - 1) / columns;
+		int stepX = 180 / columns;
+		int stepY = Math.min(36, 250 / rows);
+		for (int i = 0; i < spells.length; i++) {
+			SpellDefinition.Spells spell = spells[i];
+			RSInterface button = addInterface(id + 1 + i);
+			button.type = 100;
+			button.parentID = id;
+			button.spellDefinition = spell;
+			button.disabledSpriteId = spell.disabledSprite;
+			button.enabledSpriteId = spell.enabledSprite;
+			button.spellName = spell.toString();
+			button.aspect_width = 20;
+			button.aspect_height = 20;
+			// Hovering a spell makes it the hovered component, which shows its tooltip
+			button.hoverType = button.id;
+			int usableOn = switch (spell.type) {
+				case ON_ITEM -> 16;
+				case ON_FLOOR_ITEM -> 1;
+				case ON_OBJECT -> 4;
+				case ON_NPC -> 2;
+				case ON_PLAYER -> 8;
+				case ON_ATTACKABLE -> 10;
+				default -> 0;
+			};
+			if (usableOn != 0) {
+				button.atActionType = 2;
+				button.selectedActionName = "Cast On";
+				button.spellUsableOn = usableOn;
+			} else {
+				button.atActionType = 100;
+				button.tooltip = "Cast <col=00ff00>" + button.spellName;
+			}
+			book.child(i, button.id, 5 + i % columns * stepX, 5 + i / columns * stepY);
+		}
+	}
+
+	/**
+	 * A dropdown box (type 69) width wide of the options, selected the one chosen; choosing an
+	 * option runs drop.
+	 */
+	public static RSInterface addDropdown(int id, int width, boolean split, int selected, Dropdown drop, String... options) {
+		RSInterface box = addInterface(id);
+		box.type = 69;
+		box.atActionType = 69;
+		box.dropDown = new DropdownMenu(width, split, selected, drop, options);
+		box.aspect_width = width;
+		box.aspect_height = 20;
+		return box;
+	}
+
+	/**
+	 * The key bindings screen (35800): for each tab of KeyBinding.Binds its name (35825 on) and
+	 * the dropdown of the keys (the bind's child id), which shows the key bound now.
+	 */
+	public static void addKeyBindings() {
+		KeyBinding.Binds[] binds = KeyBinding.Binds.values();
+		RSInterface screen = settingsScreen(35800, "Key Bindings", binds.length);
+		// The bottom rows first, so that an open list draws over the boxes below it
+		for (int i = binds.length - 1; i >= 0; i--) {
+			String tab = binds[i].name().substring(0, binds[i].name().length() - "_TAB".length());
+			addText(35825 + i, tab.charAt(0) + tab.substring(1).toLowerCase(), fonts, 1, 0xff981f, false, true);
+			addDropdown(binds[i].getChildId(), 90, true, 0, binds[i].getDropdown(), KeyBinding.options);
+			settingsRow(screen, binds.length - 1 - i, i, 35825 + i, binds[i].getChildId());
+		}
+	}
+
+	/**
+	 * The client settings screen (35850): a dropdown (35861 on) for each setting a Dropdown
+	 * changes, showing the value it has now, with its name (35871 on).
+	 */
+	public static void addClientSettings() {
+		String[] names = { "Menus", "Game frame", "Hit marks", "Fog colour", "Fog distance", "Camera speed", "Player options", "NPC options" };
+		Dropdown[] drops = { Dropdown.MENUS, Dropdown.FRAME, Dropdown.SPLATS, Dropdown.FOG, Dropdown.FOGDISTANCE, Dropdown.CAMERASPEED,
+				Dropdown.PLAYEROPTION, Dropdown.NPCOPTION };
+		int[] selected = { Settings.CONTEXT_MENU_REVISION, Settings.GAME_FRAME_REVISION, Settings.HIT_MARKS_REVISION,
+				Math.max(0, Arrays.asList(14475231, 4251856, 1974818).indexOf(Settings.FOG_COLOR)), Settings.FOG_DISTANCE,
+				Settings.CAMERA_SPEED, Settings.PLAYER_OPTIONS_ORDER, Settings.NPC_OPTIONS_ORDER };
+		String[][] options = { { "Style 1", "Style 2" }, { "Style 1", "Style 2", "Style 3" }, { "Style 1", "Style 2", "Style 3" },
+				{ "Grey", "Turquoise", "Black" }, { "Far", "Medium", "Near" }, { "Slowest", "Slow", "Normal", "Fast", "Fastest" },
+				{ "Order 1", "Order 2", "Order 3", "Order 4" }, { "Order 1", "Order 2", "Order 3", "Order 4" } };
+		RSInterface screen = settingsScreen(35850, "Client Settings", names.length);
+		for (int i = names.length - 1; i >= 0; i--) {
+			addText(35871 + i, names[i], fonts, 1, 0xff981f, false, true);
+			addDropdown(35861 + i, 90, false, selected[i], drops[i], options[i]);
+			settingsRow(screen, names.length - 1 - i, i, 35871 + i, 35861 + i);
+		}
+	}
+
+	/**
+	 * A window of the given title with the close button, room for rows settings.
+	 */
+	private static RSInterface settingsScreen(int id, String title, int rows) {
+		RSInterface screen = addInterface(id);
+		outlinedBox(id + 1, 0x3e3529, 0, 0x726451, 400, 300, 255);
+		addText(id + 2, title, fonts, 2, 0xff981f, true, true);
+		screen.totalChildren(4 + rows * 2);
+		screen.child(0, id + 1, 56, 17);
+		screen.child(1, id + 2, 256, 27);
+		screen.child(2, CLOSE_BUTTON, 430, 25);
+		screen.child(3, CLOSE_BUTTON + 1, 430, 25);
+		return screen;
+	}
+
+	/**
+	 * Setting number index of a settings screen, in two columns of rows: its name, its dropdown.
+	 */
+	private static void settingsRow(RSInterface screen, int child, int index, int name, int dropdown) {
+		int x = 76 + index % 2 * 185;
+		int y = 50 + index / 2 * 24;
+		screen.child(4 + child * 2, name, x, y + 4);
+		screen.child(5 + child * 2, dropdown, x + 80, y);
 	}
 
 	// Aspect screens (issue 10): children added by the builders, run-time children
