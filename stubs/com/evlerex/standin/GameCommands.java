@@ -16,6 +16,7 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
+			+ " | varc <id> <value> | varcstr <id> <text>"
 			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | say <name> <rights> <ironman> <text>"
 			+ " | logout | rights <name> <rights>"
 			+ " | npc <index> <id> <x> <y> | npcwalk <index> <x> <y> [run] | npcremove <index>"
@@ -74,6 +75,14 @@ final class GameCommands {
 					p.p4(number(words, 2));
 					p.p1(number(words, 3));
 					p.p1(number(words, words.length > 4 ? 4 : 3));
+				});
+				case "varc" -> packet(166, p -> {
+					p.p2(number(words, 1));
+					p.p4(number(words, 2));
+				});
+				case "varcstr" -> packet(123, p -> {
+					p.p2(number(words, 1));
+					p.pstr(rest(line, 2));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
 				case "say" -> packet(244, p -> {

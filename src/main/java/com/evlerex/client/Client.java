@@ -45,6 +45,11 @@ import com.evlerex.client.widgets.ToaInterfaces;
 import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.custom.CustomWidget;
+import com.evlerex.client.widgets.cs2.Cs2Hooks;
+import com.evlerex.client.widgets.cs2.DelayedState;
+import com.evlerex.client.widgets.cs2.DelayedStateChange;
+import com.evlerex.client.widgets.manager.AspectInterfaceManager;
+import com.evlerex.client.widgets.manager.AspectInterfaces;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
@@ -377,6 +382,7 @@ public class Client extends GameEngine {
 	@Override
 	protected void processCycle() {
 		Js5System.process(loggedIn);
+		DelayedState.process();
 		switch (gameState) {
 			case STARTING -> {
 				if (isLoading && crashMessage == null)
@@ -385,6 +391,7 @@ public class Client extends GameEngine {
 			case LOGIN_SCREEN -> processLoginScreen();
 			case LOGGED_IN -> processSession();
 		}
+		Cs2Hooks.execute_queue();
 	}
 
 	/**
@@ -409,7 +416,8 @@ public class Client extends GameEngine {
 
 	/**
 	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), then the
-	 * interfaces the client builds itself with them; and the chat's rank icons and emojis, from the client's resources.
+	 * interfaces the client builds itself with them: among them the aspect screens, with the pool of ids for the
+	 * components their scripts make; and the chat's rank icons and emojis, from the client's resources.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -423,6 +431,8 @@ public class Client extends GameEngine {
 		RSInterface.addSpellbooks();
 		RSInterface.addKeyBindings();
 		RSInterface.addClientSettings();
+		AspectInterfaces.registerAll();
+		AspectInterfaceManager.populateCcPool();
 		RankIconsData.loadAll();
 		EmojiData.loadAll();
 	}
@@ -705,6 +715,7 @@ public class Client extends GameEngine {
 			case 171 -> {
 				int tab = inStream.g1();
 				tabInterfaceIDs[tab] = inStream.g4();
+				openAspect(tabInterfaceIDs[tab]);
 			}
 			// show a tab: tab u8
 			case 106 -> setTab(inStream.g1());
@@ -760,6 +771,10 @@ public class Client extends GameEngine {
 			// sprite u16, toggled sprite u16, colour s32
 			case 196 -> DynamicButton.applyAdjustment(inStream.g4(), inStream.g1(), inStream.g1(), inStream.readString(), inStream.g2(),
 					inStream.g2(), inStream.g4());
+			// varc, applied with the next cycle's DelayedState.process: id u16, value s32
+			case 166 -> DelayedStateChange.add_varc_change(inStream.g2(), inStream.g4());
+			// varc string, the same way: id u16, string
+			case 123 -> DelayedStateChange.add_varcstr_change(inStream.g2(), inStream.readString());
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -1317,6 +1332,18 @@ public class Client extends GameEngine {
 
 	public static void setOpenInterfaceID(int id) {
 		openInterfaceID = id;
+		openAspect(id);
+	}
+
+	/**
+	 * An aspect screen just opened (main or tab interface) is laid out, then its load hooks run (issue 10).
+	 */
+	static void openAspect(int id) {
+		RSInterface root = InterfaceManager.getComponent(id);
+		if (root != null && root.hasAspect()) {
+			AspectInterfaceManager.update_layout(true);
+			AspectInterfaceManager.execute_load_hook(id);
+		}
 	}
 
 	public static void setTab(int tab) {

@@ -1,0 +1,176 @@
+package com.evlerex.client;
+
+import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.engine.impl.MouseHandler;
+import com.evlerex.client.js5.Js5List;
+import com.evlerex.client.js5.Js5System;
+import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.standin.PlaceholderCache;
+import com.evlerex.standin.StandInServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.awt.Canvas;
+import java.awt.event.KeyEvent;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The aspect screens in a session with the stand-in server: opened by its commands, drawn on the game screen in the
+ * fixed layout (the 3D view at 4, 4), hovered and clicked as the client's cycle runs them.
+ */
+class AspectScreensTest {
+
+	private static StandInServer server;
+	private static Client client;
+
+	@BeforeAll
+	static void logIn() throws Exception {
+		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
+		ClientProperties properties = ClientProperties.load(mapper, WorldList.load(mapper));
+		server = StandInServer.start(PlaceholderCache.create(), properties.getVersion(), 0);
+		WorldEntry world = properties.getWorld();
+		Js5System.init(WorldEntry.builder().id(world.getId()).address(world.getAddress()).port(server.port()).build(),
+				properties.getVersion());
+		client = Client.start();
+		pump(() -> !client.isLoading);
+		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them
+		pump(Js5List.sprites_rs2::is_complete);
+		for (char key : "aspect\tpw\n".toCharArray()) {
+			int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
+			client.keyHandler.keyPressed(new KeyEvent(new Canvas(), KeyEvent.KEY_PRESSED, 0, 0, code, key));
+		}
+		pump(() -> Client.loggedIn);
+		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
+	}
+
+	@AfterAll
+	static void stop() throws Exception {
+		Client.loggedIn = false;
+		server.close();
+	}
+
+	@Test
+	void theInvitationOpensLaidOutAndDrawn() {
+		open(59200);
+		RSInterface title = RSInterface.interfaceCache[59224];
+		assertEquals((512 - 384) / 2, title.aspect_x, "centred");
+		assertTrue(any(4 + 64, 4 + 31, 384, 24, 0xc69b01), "the title's text");
+		assertEquals(0x802020, pixel(4 + 470 + 8, 4 + 34 + 8), "the close button's graphic");
+	}
+
+	@Test
+	void hoveringSwapsGraphicsAndColoursOnceTheHooksRun() {
+		open(59200);
+		moveTo(4 + 470 + 8, 4 + 34 + 8);
+		client.drawGame();
+		assertEquals(0x802020, pixel(4 + 470 + 8, 4 + 34 + 8), "queued, not yet run");
+		client.processCycle();
+		client.drawGame();
+		assertEquals(0xff5050, pixel(4 + 470 + 8, 4 + 34 + 8));
+		moveTo(0, 0);
+		client.drawGame();
+		client.processCycle();
+		client.drawGame();
+		assertEquals(0x802020, pixel(4 + 470 + 8, 4 + 34 + 8));
+
+		open(79600);
+		RSInterface confirm = RSInterface.interfaceCache[79714];
+		moveTo(4 + 9 + 160 + 30, 4 + 234 + 30 + 15);
+		client.drawGame();
+		client.processCycle();
+		assertEquals(12290048, confirm.colour);
+	}
+
+	@Test
+	void aVarcFromTheServerUpdatesTheCompletionScreen() {
+		open(76000);
+		server.command("varc 1198 1");
+		server.command("varcstr 310 Alice");
+		pump(() -> {
+			client.drawGame();
+			return "Alice".equals(RSInterface.interfaceCache[76265].text);
+		});
+	}
+
+	@Test
+	void aButtonSendsItsOptionAndCloseClosesTheScreen() {
+		open(59200);
+		click(4 + 24 + 107 + 35, 4 + 232 + 27 + 15);
+		assertArrayEquals(new byte[] {(byte) 186, 0, 0, (byte) 0xe7, (byte) 0x9f, 0}, sent());
+		client.processCycle();
+		click(4 + 470 + 8, 4 + 34 + 8);
+		assertEquals(-1, Client.openInterfaceID);
+		assertArrayEquals(new byte[] {(byte) 199, (byte) 186, 0, 0, (byte) 0xe7, 0x57, 0}, sent());
+	}
+
+	private static void open(int id) {
+		server.command("open " + id);
+		pump(() -> Client.openInterfaceID == id);
+		Client.menuOpen = false;
+		moveTo(0, 0);
+		client.drawGame();
+		client.processCycle();
+		client.drawGame();
+	}
+
+	/**
+	 * Runs the client's cycle until {@code done} holds; fails after 30 seconds.
+	 */
+	private static void pump(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 30000;
+		while (!done.getAsBoolean()) {
+			client.processCycle();
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("Timed out");
+			try {
+				Thread.sleep(1);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	private static void moveTo(int x, int y) {
+		MouseHandler.mouseX = x;
+		MouseHandler.mouseY = y;
+	}
+
+	/**
+	 * A left click as the game screen takes it; what it sends stays in outStream until the session's next flush.
+	 */
+	private static void click(int x, int y) {
+		moveTo(x, y);
+		client.drawGame();
+		MouseHandler.saveClickX = x;
+		MouseHandler.saveClickY = y;
+		MouseHandler.clickMode3 = 1;
+		client.processGame();
+		MouseHandler.clickMode3 = 0;
+	}
+
+	private static int pixel(int x, int y) {
+		return Rasterizer2D.pixels[y * 765 + x] & 0xffffff;
+	}
+
+	private static boolean any(int x, int y, int width, int height, int colour) {
+		for (int row = y; row < y + height; row++) {
+			for (int column = x; column < x + width; column++) {
+				if (pixel(column, row) == colour)
+					return true;
+			}
+		}
+		return false;
+	}
+
+	private static byte[] sent() {
+		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
+	}
+}
