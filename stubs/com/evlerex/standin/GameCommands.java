@@ -8,6 +8,7 @@ package com.evlerex.standin;
 import com.evlerex.Configuration;
 import com.evlerex.client.net.Packet;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
@@ -15,7 +16,15 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
-			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>";
+			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>"
+			+ " | reels <item>:<amount> <item>:<amount> <item>:<amount> | strip <item>:<amount>... | spin";
+
+	/**
+	 * The slot machine's reels (their item columns of 64 rows) and the row each shows when a spin stops; the treasure
+	 * hunter's strip (50 slots) and the slot under its marker when a spin stops.
+	 */
+	private static final int[] REELS = { 47101, 87101, 87301 }, REEL_STOPS = { 25, 28, 30 };
+	private static final int STRIP = 143101, STRIP_STOP = 16;
 
 	/**
 	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
@@ -43,20 +52,27 @@ final class GameCommands {
 				case "items" -> packet(34, p -> {
 					p.p4(number(words, 1));
 					for (int slot = 0; slot < words.length - 2; slot++) {
-						String[] item = words[slot + 2].split(":");
-						int amount = Integer.parseInt(item[1]);
-						if (amount < 0 || amount > 32767) {
-							throw new IllegalArgumentException("Amounts go from 0 to 32767");
-						}
-						if (amount < 128) {
-							p.p1(amount);
-						} else {
-							p.p2(amount + 0x8000);
-						}
-						p.p2(Integer.parseInt(item[0]) + 1);
-						p.p1(0);
-						p.p4(slot);
+						item(p, words[slot + 2], slot);
 					}
+				});
+				case "reels" -> {
+					String[] items = Arrays.copyOfRange(words, 1, words.length);
+					if (items.length != REELS.length) {
+						throw new IllegalArgumentException(USAGE);
+					}
+					ByteArrayOutputStream reels = new ByteArrayOutputStream();
+					for (int reel = 0; reel < REELS.length; reel++) {
+						reels.writeBytes(fill(REELS[reel], 64, REEL_STOPS[reel] - reel, items));
+					}
+					yield reels.toByteArray();
+				}
+				case "strip" -> {
+					if (words.length < 2) {
+						throw new IllegalArgumentException(USAGE);
+					}
+					yield fill(STRIP, 50, STRIP_STOP, Arrays.copyOfRange(words, 1, words.length));
+				}
+				case "spin" -> packet(143, p -> {
 				});
 				case "varp" -> packet(87, p -> {
 					p.p2(number(words, 1));
@@ -89,6 +105,37 @@ final class GameCommands {
 			player.send(packet);
 		}
 		return "sent " + words[0] + " to " + server.players.size() + " player(s)";
+	}
+
+	/**
+	 * An item of packet 34: its amount (usmart), id + 1, an unused byte and the slot.
+	 */
+	private static void item(Packet p, String spec, int slot) {
+		String[] item = spec.split(":");
+		int amount = Integer.parseInt(item[1]);
+		if (amount < 0 || amount > 32767) {
+			throw new IllegalArgumentException("Amounts go from 0 to 32767");
+		}
+		if (amount < 128) {
+			p.p1(amount);
+		} else {
+			p.p2(amount + 0x8000);
+		}
+		p.p2(Integer.parseInt(item[0]) + 1);
+		p.p1(0);
+		p.p4(slot);
+	}
+
+	/**
+	 * Packet 34 filling every slot of the container with the items in turn, the first of them in slot first.
+	 */
+	private static byte[] fill(int container, int slots, int first, String[] items) {
+		return packet(34, p -> {
+			p.p4(container);
+			for (int slot = 0; slot < slots; slot++) {
+				item(p, items[Math.floorMod(slot - first, items.length)], slot);
+			}
+		});
 	}
 
 	private static int number(String[] words, int index) {

@@ -24,7 +24,9 @@ import com.evlerex.client.scene.Item;
 import com.evlerex.client.util.Skills;
 import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.client.widgets.SlotMachine;
 import com.evlerex.client.widgets.SpellDefinition;
+import com.evlerex.client.widgets.TreasureHunter;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
@@ -189,7 +191,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497).
+	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), then the
+	 * slot machine's and the treasure hunter's interfaces, their reels and strip at the start.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -197,6 +200,11 @@ public class Client extends GameEngine {
 		newBoldFont = new FontNew(dats.get_file(496, 0));
 		newFancyFont = new FontNew(dats.get_file(497, 0));
 		RSInterface.fonts = new FontNew[] { newSmallFont, newRegularFont, newBoldFont, newFancyFont };
+		SlotMachine.init(RSInterface.fonts);
+		TreasureHunter.init(RSInterface.fonts);
+		for (int reel = 0; reel < 3; reel++)
+			slotMachine.reset(reel);
+		treasureHunter.reset();
 	}
 
 	/**
@@ -408,6 +416,7 @@ public class Client extends GameEngine {
 			}
 			if (!loggedIn)
 				return;
+			processSpins();
 			processGame();
 			synchronized (outStream) {
 				if (socketStream != null && outStream.pos > 0)
@@ -483,17 +492,25 @@ public class Client extends GameEngine {
 				int id = inStream.g4();
 				sendFrame126(inStream.readString(), id);
 			}
-			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}
+			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}; the slot
+			// machine takes its reels' frames, the treasure hunter writes the items while it is open
 			case 34 -> {
-				RSInterface items = InterfaceManager.getComponent(inStream.g4());
+				int frame = inStream.g4();
+				if (slotMachine.handledPacket34(frame))
+					break;
+				RSInterface items = InterfaceManager.getComponent(frame);
 				while (inStream.pos < packetSize) {
 					int amount = inStream.readUSmart();
 					int itemId = inStream.g2();
 					inStream.g1();
 					int slot = inStream.getInt();
 					if (items != null && items.inv != null && slot >= 0 && slot < items.inv.length) {
-						items.inv[slot] = itemId;
-						items.invStackSizes[slot] = amount;
+						if (openInterfaceID == TreasureHunter.INTERFACE_ID) {
+							treasureHunter.handledPacket34(frame, itemId, amount, slot);
+						} else {
+							items.inv[slot] = itemId;
+							items.invStackSizes[slot] = amount;
+						}
 					}
 				}
 			}
@@ -513,6 +530,8 @@ public class Client extends GameEngine {
 			case 62 -> pushMessage(inStream.readString(), 0, "");
 			// logout
 			case 109 -> logout("You have been logged out.");
+			// spin the open slot machine or treasure hunter
+			case 143 -> startSpin();
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -1155,6 +1174,8 @@ public class Client extends GameEngine {
 						sendIfButtonOp(slot, id);
 					else
 						sendIfButtonOp(id);
+					if (id == SlotMachine.SPIN_BUTTON || id == TreasureHunter.SPIN_BUTTON)
+						instance.startSpin();
 				}
 				case 222 -> {
 					int option = component == null || component.actions == null ? 0 : Math.max(0, java.util.Arrays.asList(component.actions).indexOf(menuActions[row]));
@@ -1602,6 +1623,38 @@ public class Client extends GameEngine {
 			return text == null ? "" : text.toString();
 		} catch (Exception e) {
 			return "";
+		}
+	}
+
+	// The slot machine and the treasure hunter (issue 13)
+	final SlotMachine slotMachine = new SlotMachine();
+	final TreasureHunter treasureHunter = new TreasureHunter();
+
+	/**
+	 * The reels of the slot machine and the treasure hunter's strip move each cycle while a spin of theirs runs and
+	 * their interface is open.
+	 */
+	private void processSpins() {
+		slotMachine.spin();
+		slotMachine.spin1();
+		slotMachine.spin2();
+		treasureHunter.spin();
+	}
+
+	/**
+	 * A spin of the open slot machine (its three reels at once) or treasure hunter, from the start of its reels or
+	 * strip; its spin button and the server's packet 143 start it. One that runs goes on.
+	 */
+	void startSpin() {
+		if (openInterfaceID == SlotMachine.INTERFACE_ID) {
+			for (int reel = 0; reel < 3; reel++)
+				slotMachine.reset(reel);
+			slotMachine.setSpinClick(true);
+			slotMachine.setSpinClick1(true);
+			slotMachine.setSpinClick2(true);
+		} else if (openInterfaceID == TreasureHunter.INTERFACE_ID) {
+			treasureHunter.reset();
+			treasureHunter.setSpinClick(true);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.evlerex.client.widgets;
 
 import com.evlerex.client.Client;
+import com.evlerex.client.cache.font.FontNew;
 
 public class SlotMachine {
 
@@ -22,6 +23,54 @@ public class SlotMachine {
 	}
 
 	public static final int BOXES64 = 28;
+
+	/**
+	 * The spin button of 47000; the box behind the items of a reel, as tall as its 64 rows of 45 px.
+	 */
+	public static final int SPIN_BUTTON = 47003;
+	private static final int REEL_BOX = 47201;
+	private static final int REEL_ROWS = 64, ROW_HEIGHT = 45, REEL_WIDTH = 48;
+
+	/**
+	 * Builds 47000: a background, three reels side by side, the spin button and the close button. A reel is a window
+	 * one item high: its box layer (47200, 87200, 87400) under its item layer (47100, 87100, 87300), whose one child
+	 * is the reel's column of items (47101, 87101, 87301: 64 rows, 45 px apart). reset places the reels.
+	 */
+	public static void init(FontNew[] fonts) {
+		RSInterface main = RSInterface.addInterface(INTERFACE_ID);
+		RSInterface.outlinedBox(47001, 0x3e3529, 0, 0x726451, 260, 150, 255);
+		RSInterface.outlinedBox(REEL_BOX, 0xd8cfb8, 0, -1, REEL_WIDTH, REEL_ROWS * ROW_HEIGHT, 255);
+		RSInterface button = RSInterface.outlinedBox(SPIN_BUTTON, 0x5a4a32, 0, 0x9a8a62, 80, 24, 255);
+		button.atActionType = 1;
+		button.tooltip = "Spin";
+		RSInterface.addText(47004, "Spin", fonts, 1, 0xff9040, true, true);
+		main.totalChildren(11);
+		RSInterface.setBounds(47001, 126, 92, 0, main);
+		int[] layers = { 47100, 87100, 87300 };
+		for (int reel = 0; reel < layers.length; reel++) {
+			RSInterface items = reelWindow(layers[reel]);
+			RSInterface.itemGroup(layers[reel] + 1, 1, REEL_ROWS, 0, ROW_HEIGHT - 32);
+			items.totalChildren(1);
+			RSInterface.setBounds(layers[reel] + 1, 8, 0, 0, items);
+			RSInterface boxes = reelWindow(layers[reel] + 100);
+			boxes.totalChildren(BOXES64);
+			for (int z = 0; z < BOXES64; z++)
+				boxes.child(z, REEL_BOX, 0, 0);
+			RSInterface.setBounds(boxes.id, 154 + reel * 78, 130, 1 + reel * 2, main);
+			RSInterface.setBounds(items.id, 154 + reel * 78, 130, 2 + reel * 2, main);
+		}
+		RSInterface.setBounds(SPIN_BUTTON, 216, 198, 7, main);
+		RSInterface.setBounds(47004, 256, 203, 8, main);
+		RSInterface.setBounds(RSInterface.CLOSE_BUTTON, 362, 98, 9, main);
+		RSInterface.setBounds(RSInterface.CLOSE_BUTTON + 1, 362, 98, 10, main);
+	}
+
+	private static RSInterface reelWindow(int id) {
+		RSInterface window = RSInterface.addInterface(id);
+		window.aspect_width = REEL_WIDTH;
+		window.aspect_height = 32;
+		return window;
+	}
 
 	public void spin() {
 		if (Client.openInterfaceID != INTERFACE_ID)
@@ -117,6 +166,8 @@ public class SlotMachine {
 			frame += 65536;
 		}
 		RSInterface items = RSInterface.interfaceCache[frame];
+		if (items == null || items.parentID != 47100 && items.parentID != 87100 && items.parentID != 87300)
+			return false;
 		while (Client.instance.inStream.pos < Client.instance.packetSize) {
 			int amount = Client.instance.inStream.readUSmart();
 			int itemId = Client.instance.inStream.g2();
