@@ -7,6 +7,7 @@ package com.evlerex.standin;
 
 import com.evlerex.Configuration;
 import com.evlerex.client.net.Packet;
+import com.evlerex.standin.NpcUpdate.Block;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -17,6 +18,11 @@ final class GameCommands {
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
 			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | logout | rights <name> <rights>"
+			+ " | npc <index> <id> <x> <y> | npcwalk <index> <x> <y> [run] | npcremove <index>"
+			+ " | npcanim <index> <sequence> [<delay>] | npcprayer <index> <icon> | npcbar <index> <filled> <width>"
+			+ " | humanpet <index> <x> <y> | petcmd <index> <command> | minime <index> <x> <y>"
+			+ " | projectile <x> <y> <to x> <to y> <item> [<cycles>] | gfxprojectile <x> <y> <to x> <to y> <gfx> [<cycles>]"
+			+ " | adjust <id> <part> <what> <sprite> <toggled sprite> <hex colour> [<text>]"
 			+ " | reels <item>:<amount> <item>:<amount> <item>:<amount> | strip <item>:<amount>... | spin";
 
 	/**
@@ -85,12 +91,60 @@ final class GameCommands {
 					p.p1(number(words, words.length > 4 ? 4 : 3));
 				});
 				case "msg" -> packet(62, p -> p.pstr(rest(line, 1)));
+				case "adjust" -> packet(196, p -> {
+					p.p4(number(words, 1));
+					p.p1(number(words, 2));
+					p.p1(number(words, 3));
+					p.pstr(words.length > 7 ? rest(line, 7) : "");
+					p.p2(number(words, 4));
+					p.p2(number(words, 5));
+					p.p4(Integer.parseInt(words[6], 16));
+				});
 				case "logout" -> packet(109, p -> {
 				});
 				case "rights" -> {
 					server.rights.put(words[1].toLowerCase(), number(words, 2));
 					yield null;
 				}
+				case "npc" -> npcs(new NpcUpdate().add(number(words, 1), number(words, 2), number(words, 3), number(words, 4), null));
+				case "npcwalk" -> npcs(new NpcUpdate().walk(number(words, 1), number(words, 2), number(words, 3),
+						words.length > 4 && words[4].equals("run"), null));
+				case "npcremove" -> npcs(new NpcUpdate().remove(number(words, 1)));
+				case "npcanim" -> npcs(new NpcUpdate().update(number(words, 1),
+						new Block().animation(number(words, 2) & 0xffff, words.length > 3 ? number(words, 3) : 0)));
+				case "npcprayer" -> npcs(new NpcUpdate().update(number(words, 1), new Block().prayer(number(words, 2) & 0xff)));
+				case "npcbar" -> npcs(new NpcUpdate().update(number(words, 1),
+						new Block().bar(number(words, 3), 5, number(words, 2), 0xff0000, 0x00ff00, 0)));
+				case "humanpet" -> npcs(new NpcUpdate().add(number(words, 1), NpcData.HUMAN_PET, number(words, 2), number(words, 3),
+						new Block().humanPet("U:" + NpcData.LOOPING_SEQUENCE + "##-1##-1##" + NpcData.CAPE_ITEM + "##1")));
+				case "petcmd" -> npcs(new NpcUpdate().update(number(words, 1), new Block().humanPet(rest(line, 2))));
+				case "minime" -> npcs(new NpcUpdate().add(number(words, 1), NpcData.MINI_ME, number(words, 2), number(words, 3),
+						new Block().miniMe(0, new int[]{256, 512 + NpcData.SKULL_ITEM}, new int[]{1}, NpcData.LOOPING_SEQUENCE, -1, -1, true)));
+				case "projectile", "gfxprojectile" -> packet(187, p -> {
+					boolean item = words[0].equals("projectile");
+					p.p1(item ? 1 : 0);
+					for (int word = 1; word <= 4; word++)
+						p.p1(number(words, word));
+					// start height, end height, start height offset, slope; no delay, then the cycles it flies
+					p.p1(40);
+					p.p1(30);
+					p.p1(0);
+					p.p1(64);
+					p.p2(0);
+					p.p2(words.length > 6 ? number(words, 6) : 40);
+					if (item) {
+						// the item, scale 128, a spin about x, no colour override
+						p.p4(number(words, 5));
+						p.p2(128);
+						p.p2(48);
+						p.p2(0);
+						p.p2(0);
+						p.p4(-1);
+					} else {
+						p.p2(number(words, 5));
+						p.p1(0);
+					}
+				});
 				default -> throw new IllegalArgumentException(USAGE);
 			};
 		} catch (NumberFormatException | IndexOutOfBoundsException e) {
@@ -135,6 +189,17 @@ final class GameCommands {
 			for (int slot = 0; slot < slots; slot++) {
 				item(p, items[Math.floorMod(slot - first, items.length)], slot);
 			}
+		});
+	}
+
+	/**
+	 * The NPC update packet (46) with the update's payload.
+	 */
+	private static byte[] npcs(NpcUpdate update) {
+		byte[] payload = update.bytes();
+		return packet(46, p -> {
+			for (byte b : payload)
+				p.p1(b);
 		});
 	}
 
