@@ -18,6 +18,8 @@ import com.evlerex.client.widgets.component.ProgressBar;
 import com.evlerex.client.widgets.component.dropdown.Dropdown;
 import com.evlerex.client.widgets.component.dropdown.DropdownMenu;
 import com.evlerex.client.widgets.cs2.Cs2Event;
+import com.evlerex.client.widgets.manager.AspectInterfaceManager;
+import com.evlerex.client.widgets.manager.AspectInterfaces;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -716,5 +718,55 @@ public class RSInterface implements Cloneable {
 		int y = 50 + index / 2 * 24;
 		screen.child(4 + child * 2, name, x, y + 4);
 		screen.child(5 + child * 2, dropdown, x + 80, y);
+	}
+
+	// Aspect screens (issue 10): children added by the builders, run-time children
+
+	/**
+	 * How many of children add has filled.
+	 */
+	private int childCount;
+
+	/**
+	 * Builds the component and adds it as the next child.
+	 */
+	public void add(AspectInterfaces.ComponentBuilder<?> builder) {
+		add(builder.build());
+	}
+
+	/**
+	 * Puts the child in the next slot of children (sized by the builder); both are then laid out
+	 * the aspect way.
+	 */
+	public void add(RSInterface child) {
+		children[childCount++] = child.id;
+		child.parentID = id;
+		child.aspect = true;
+		aspect = true;
+	}
+
+	/**
+	 * Frees what the component holds before its id is built again: its run-time children.
+	 */
+	public void destroy() {
+		cc_deleteall();
+		if (interfaceCache[id] == this)
+			interfaceCache[id] = null;
+	}
+
+	/**
+	 * Destroys the run-time children and gives their ids back to the pool.
+	 */
+	public void cc_deleteall() {
+		if (cc == null)
+			return;
+		for (int childId : cc) {
+			RSInterface child = interfaceCache[childId];
+			if (child != null && child.cc_parentid == id) {
+				child.destroy();
+				AspectInterfaceManager.push_cc_id(childId);
+			}
+		}
+		cc = null;
 	}
 }
