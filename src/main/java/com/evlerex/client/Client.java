@@ -40,8 +40,10 @@ import com.evlerex.client.scene.particles.Particle;
 import com.evlerex.client.util.Skills;
 import com.evlerex.client.widgets.InterfaceManager;
 import com.evlerex.client.widgets.RSInterface;
+import com.evlerex.client.widgets.SlotMachine;
 import com.evlerex.client.widgets.SpellDefinition;
 import com.evlerex.client.widgets.ToaInterfaces;
+import com.evlerex.client.widgets.TreasureHunter;
 import com.evlerex.client.widgets.component.DynamicButton;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.custom.CustomWidget;
@@ -417,7 +419,8 @@ public class Client extends GameEngine {
 	/**
 	 * INIT_MISC: what the client takes from the dats archive, its fonts (file 0 of groups 494 to 497), then the
 	 * interfaces the client builds itself with them: among them the aspect screens, with the pool of ids for the
-	 * components their scripts make; and the chat's rank icons and emojis, from the client's resources.
+	 * components their scripts make; the slot machine's and the treasure hunter's with their reels and strip at
+	 * the start; and the chat's rank icons and emojis, from the client's resources.
 	 */
 	public void load(Js5 dats) {
 		newSmallFont = new FontNew(dats.get_file(494, 0));
@@ -435,6 +438,11 @@ public class Client extends GameEngine {
 		AspectInterfaceManager.populateCcPool();
 		RankIconsData.loadAll();
 		EmojiData.loadAll();
+		SlotMachine.init(RSInterface.fonts);
+		TreasureHunter.init(RSInterface.fonts);
+		for (int reel = 0; reel < 3; reel++)
+			slotMachine.reset(reel);
+		treasureHunter.reset();
 	}
 
 	/**
@@ -650,6 +658,7 @@ public class Client extends GameEngine {
 			}
 			if (!loggedIn)
 				return;
+			processSpins();
 			processGame();
 			synchronized (outStream) {
 				if (socketStream != null && outStream.pos > 0)
@@ -726,17 +735,25 @@ public class Client extends GameEngine {
 				int id = inStream.g4();
 				sendFrame126(inStream.readString(), id);
 			}
-			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}
+			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}; the slot
+			// machine takes its reels' frames, the treasure hunter writes the items while it is open
 			case 34 -> {
-				RSInterface items = InterfaceManager.getComponent(inStream.g4());
+				int frame = inStream.g4();
+				if (slotMachine.handledPacket34(frame))
+					break;
+				RSInterface items = InterfaceManager.getComponent(frame);
 				while (inStream.pos < packetSize) {
 					int amount = inStream.readUSmart();
 					int itemId = inStream.g2();
 					inStream.g1();
 					int slot = inStream.getInt();
 					if (items != null && items.inv != null && slot >= 0 && slot < items.inv.length) {
-						items.inv[slot] = itemId;
-						items.invStackSizes[slot] = amount;
+						if (openInterfaceID == TreasureHunter.INTERFACE_ID) {
+							treasureHunter.handledPacket34(frame, itemId, amount, slot);
+						} else {
+							items.inv[slot] = itemId;
+							items.invStackSizes[slot] = amount;
+						}
 					}
 				}
 			}
@@ -775,6 +792,8 @@ public class Client extends GameEngine {
 			case 166 -> DelayedStateChange.add_varc_change(inStream.g2(), inStream.g4());
 			// varc string, the same way: id u16, string
 			case 123 -> DelayedStateChange.add_varcstr_change(inStream.g2(), inStream.readString());
+			// spin the open slot machine or treasure hunter
+			case 143 -> startSpin();
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -1424,6 +1443,8 @@ public class Client extends GameEngine {
 						sendIfButtonOp(slot, id);
 					else
 						sendIfButtonOp(id);
+					if (id == SlotMachine.SPIN_BUTTON || id == TreasureHunter.SPIN_BUTTON)
+						instance.startSpin();
 				}
 				case 222 -> {
 					int option = component == null || component.actions == null ? 0 : Math.max(0, java.util.Arrays.asList(component.actions).indexOf(menuActions[row]));
@@ -2123,6 +2144,38 @@ public class Client extends GameEngine {
 		for (int line = 0; line < consoleLines.length && consoleLines[line] != null; line++, baseline -= 14)
 			newRegularFont.drawEffect("--> " + consoleLines[line], 8, baseline, 0xffffff, 0);
 		newRegularFont.drawEffect("--> " + consoleInput + "*", 8, height - 6, 0xffff00, 0);
+	}
+
+	// The slot machine and the treasure hunter (issue 13)
+	final SlotMachine slotMachine = new SlotMachine();
+	final TreasureHunter treasureHunter = new TreasureHunter();
+
+	/**
+	 * The reels of the slot machine and the treasure hunter's strip move each cycle while a spin of theirs runs and
+	 * their interface is open.
+	 */
+	private void processSpins() {
+		slotMachine.spin();
+		slotMachine.spin1();
+		slotMachine.spin2();
+		treasureHunter.spin();
+	}
+
+	/**
+	 * A spin of the open slot machine (its three reels at once) or treasure hunter, from the start of its reels or
+	 * strip; its spin button and the server's packet 143 start it. One that runs goes on.
+	 */
+	void startSpin() {
+		if (openInterfaceID == SlotMachine.INTERFACE_ID) {
+			for (int reel = 0; reel < 3; reel++)
+				slotMachine.reset(reel);
+			slotMachine.setSpinClick(true);
+			slotMachine.setSpinClick1(true);
+			slotMachine.setSpinClick2(true);
+		} else if (openInterfaceID == TreasureHunter.INTERFACE_ID) {
+			treasureHunter.reset();
+			treasureHunter.setSpinClick(true);
+		}
 	}
 
 }
