@@ -13,8 +13,6 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.awt.Canvas;
-import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -43,10 +41,7 @@ class AspectScreensTest {
 		pump(() -> !client.isLoading);
 		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them
 		pump(Js5List.sprites_rs2::is_complete);
-		for (char key : "aspect\tpw\n".toCharArray()) {
-			int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
-			client.keyHandler.keyPressed(new KeyEvent(new Canvas(), KeyEvent.KEY_PRESSED, 0, 0, code, key));
-		}
+		Keyboard.type(client, "aspect\tpw\n");
 		pump(() -> Client.loggedIn);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}

@@ -52,7 +52,7 @@ class ChatAndKeysTest {
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 		server.command("rights ann 2");
 		client.setGameState(GameState.LOGIN_SCREEN);
-		type("ann\tpw\n");
+		Keyboard.type(client, "ann\tpw\n");
 		pump(() -> Client.loggedIn);
 	}
 
@@ -85,7 +85,7 @@ class ChatAndKeysTest {
 
 	@Test
 	void typedTextAndEnterSaysItAndACommandGoesToTheServer() {
-		type("hi\n");
+		Keyboard.type(client, "hi\n");
 		client.processGame();
 		assertArrayEquals(new byte[] {4, 3, 'h', 'i', 10}, sent());
 		assertEquals("hi", client.chatMessages[0]);
@@ -95,7 +95,7 @@ class ChatAndKeysTest {
 		assertTrue(any(LINE_X, NEWEST - 11, 11, 11, RANK_ICON), "the player's own icon");
 
 		Client.outStream.pos = 0;
-		type("::homx\be\n");
+		Keyboard.type(client, "::homx\be\n");
 		client.processGame();
 		assertArrayEquals(new byte[] {103, 5, 'h', 'o', 'm', 'e', 10}, sent());
 		assertEquals("", Client.inputString);
@@ -111,13 +111,13 @@ class ChatAndKeysTest {
 		Client.doAction(1);
 		assertEquals(1, Client.inputDialogState);
 		assertEquals(0, Client.outStream.pos);
-		type("1a2\n");
+		Keyboard.type(client, "1a2\n");
 		client.processGame();
 		assertEquals(0, Client.inputDialogState);
 		assertArrayEquals(new byte[] {122, 0x01, (byte) 0xaf, 0, 0, 0x15, 0x06, 0, 2, 0, 0, 0x10, 0x37, 0, 0, 0, 12}, sent());
 
 		Client.outStream.pos = 0;
-		type("`pos\n`");
+		Keyboard.type(client, "`pos\n`");
 		client.processGame();
 		assertFalse(Client.consoleOpen);
 		assertArrayEquals(new byte[] {103, 4, 'p', 'o', 's', 10}, sent());
@@ -170,21 +170,6 @@ class ChatAndKeysTest {
 		client.keyHandler.keyPressed(new KeyEvent(KEYS, KeyEvent.KEY_PRESSED, 0, modifiers, code, KeyEvent.CHAR_UNDEFINED));
 	}
 
-	/**
-	 * Presses each key of the text on the canvas, as KeyHandler gets it from AWT.
-	 */
-	private static void type(String text) {
-		for (char key : text.toCharArray()) {
-			int code = switch (key) {
-				case '\n' -> KeyEvent.VK_ENTER;
-				case '\t' -> KeyEvent.VK_TAB;
-				case '\b' -> KeyEvent.VK_BACK_SPACE;
-				case ':' -> KeyEvent.VK_SEMICOLON;
-				default -> KeyEvent.getExtendedKeyCodeForChar(key);
-			};
-			client.keyHandler.keyPressed(new KeyEvent(KEYS, KeyEvent.KEY_PRESSED, 0, 0, code, key));
-		}
-	}
 
 	/**
 	 * Runs the client's cycle until {@code done} holds.

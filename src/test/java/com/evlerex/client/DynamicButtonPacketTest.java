@@ -9,8 +9,6 @@ import com.evlerex.client.widgets.component.DynamicTextComponent;
 import net.runelite.api.GameState;
 import org.junit.jupiter.api.Test;
 
-import java.awt.Canvas;
-import java.awt.event.KeyEvent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,11 +23,7 @@ class DynamicButtonPacketTest {
 			Client.spritesMap.init(Js5List.dats);
 			client.load(Js5List.dats);
 			client.setGameState(GameState.LOGIN_SCREEN);
-			Canvas canvas = new Canvas();
-			for (char key : "widgets\tpw\n".toCharArray()) {
-				int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
-				client.keyHandler.keyPressed(new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, code, key));
-			}
+			Keyboard.type(client, "widgets\tpw\n");
 			Js5TestServer.pump(() -> {
 				client.processCycle();
 				return Client.loggedIn;

@@ -51,7 +51,7 @@ class LoginTest {
 	void typedDetailsLogInAndTheServersCommandsReachTheClientUntilItLogsOut() throws IOException {
 		try (StandInServer server = startStandIn()) {
 			server.command("rights alice 2");
-			type("alice\tsecret\n");
+			Keyboard.type(client, "alice\tsecret\n");
 			pump(() -> Client.loggedIn);
 			assertEquals(GameState.LOGGED_IN, client.gameState);
 			assertEquals(2, Client.myRights);
@@ -75,17 +75,17 @@ class LoginTest {
 	@Test
 	void anEmptyFieldOrAnotherPasswordThanTheFirstLoginsIsRefusedWithAMessage() throws IOException {
 		try (StandInServer server = startStandIn()) {
-			type("carol\tone\n");
+			Keyboard.type(client, "carol\tone\n");
 			pump(() -> Client.loggedIn);
 			server.command("logout");
 			pump(() -> !Client.loggedIn);
 
-			type("\b\b\btwo\n");
+			Keyboard.type(client, "\b\b\btwo\n");
 			pump(() -> client.loginMessage.equals("Invalid username or password."));
 			assertEquals(GameState.LOGIN_SCREEN, client.gameState);
 			assertFalse(Client.loggedIn);
 
-			type("\b\b\b\n");
+			Keyboard.type(client, "\b\b\b\n");
 			pump(() -> true);
 			assertEquals("Enter your username & password.", client.loginMessage);
 			assertFalse(Client.loggingIn);
@@ -100,7 +100,7 @@ class LoginTest {
 		try (ServerSocket listener = new ServerSocket(0)) {
 			listener.setSoTimeout(30000);
 			Js5System.init(world(listener.getLocalPort()), properties.getVersion());
-			type("dave\tpw\n");
+			Keyboard.type(client, "dave\tpw\n");
 			pump(() -> Client.loggingIn);
 			try (Socket socket = listener.accept()) {
 				DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -158,20 +158,6 @@ class LoginTest {
 		return WorldEntry.builder().id(world.getId()).address(world.getAddress()).port(port).build();
 	}
 
-	/**
-	 * Presses each key of the text on the canvas, as KeyHandler gets it from AWT.
-	 */
-	private void type(String text) {
-		for (char key : text.toCharArray()) {
-			int code = switch (key) {
-				case '\n' -> KeyEvent.VK_ENTER;
-				case '\t' -> KeyEvent.VK_TAB;
-				case '\b' -> KeyEvent.VK_BACK_SPACE;
-				default -> KeyEvent.getExtendedKeyCodeForChar(key);
-			};
-			client.keyHandler.keyPressed(new KeyEvent(KEYS, KeyEvent.KEY_PRESSED, 0, 0, code, key));
-		}
-	}
 
 	private static void send(OutputStream out, int... bytes) throws IOException {
 		for (int b : bytes)

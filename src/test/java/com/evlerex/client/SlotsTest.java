@@ -11,8 +11,6 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.awt.Canvas;
-import java.awt.event.KeyEvent;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -36,11 +34,7 @@ class SlotsTest {
 		Client.spritesMap.init(Js5List.dats);
 		client.load(Js5List.dats);
 		client.setGameState(GameState.LOGIN_SCREEN);
-		Canvas canvas = new Canvas();
-		for (char key : "slots\tpw\n".toCharArray()) {
-			int code = key == '\t' ? KeyEvent.VK_TAB : key == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(key);
-			client.keyHandler.keyPressed(new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, code, key));
-		}
+		Keyboard.type(client, "slots\tpw\n");
 		pump(() -> Client.loggedIn);
 	}
 
