@@ -41,7 +41,7 @@ class AspectScreensTest {
 		pump(() -> !client.isLoading);
 		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them
 		pump(Js5List.sprites_rs2::is_complete);
-		Keyboard.type(client, "aspect\tpw\n");
+		TestClient.type(client, "aspect\tpw\n");
 		pump(() -> Client.loggedIn);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
@@ -116,21 +116,8 @@ class AspectScreensTest {
 		client.drawGame();
 	}
 
-	/**
-	 * Runs the client's cycle until {@code done} holds; fails after 30 seconds.
-	 */
 	private static void pump(BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 30000;
-		while (!done.getAsBoolean()) {
-			client.processCycle();
-			if (System.currentTimeMillis() > end)
-				throw new AssertionError("Timed out");
-			try {
-				Thread.sleep(1);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
+		TestClient.pump(client, done);
 	}
 
 	private static void moveTo(int x, int y) {

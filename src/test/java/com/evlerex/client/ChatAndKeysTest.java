@@ -6,10 +6,7 @@ import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.Rasterizer3D;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.engine.impl.KeyHandler;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
-import net.runelite.api.GameState;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -45,15 +42,10 @@ class ChatAndKeysTest {
 	@BeforeAll
 	static void logIn() throws Exception {
 		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		client = Client.instance = new Client();
-		Client.spritesMap.init(Js5List.dats);
-		client.load(Js5List.dats);
+		client = TestClient.load(server);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 		server.command("rights ann 2");
-		client.setGameState(GameState.LOGIN_SCREEN);
-		Keyboard.type(client, "ann\tpw\n");
-		pump(() -> Client.loggedIn);
+		TestClient.logIn(client, "ann");
 	}
 
 	@AfterAll
@@ -85,7 +77,7 @@ class ChatAndKeysTest {
 
 	@Test
 	void typedTextAndEnterSaysItAndACommandGoesToTheServer() {
-		Keyboard.type(client, "hi\n");
+		TestClient.type(client, "hi\n");
 		client.processGame();
 		assertArrayEquals(new byte[] {4, 3, 'h', 'i', 10}, sent());
 		assertEquals("hi", client.chatMessages[0]);
@@ -95,7 +87,7 @@ class ChatAndKeysTest {
 		assertTrue(any(LINE_X, NEWEST - 11, 11, 11, RANK_ICON), "the player's own icon");
 
 		Client.outStream.pos = 0;
-		Keyboard.type(client, "::homx\be\n");
+		TestClient.type(client, "::homx\be\n");
 		client.processGame();
 		assertArrayEquals(new byte[] {103, 5, 'h', 'o', 'm', 'e', 10}, sent());
 		assertEquals("", Client.inputString);
@@ -111,13 +103,13 @@ class ChatAndKeysTest {
 		Client.doAction(1);
 		assertEquals(1, Client.inputDialogState);
 		assertEquals(0, Client.outStream.pos);
-		Keyboard.type(client, "1a2\n");
+		TestClient.type(client, "1a2\n");
 		client.processGame();
 		assertEquals(0, Client.inputDialogState);
 		assertArrayEquals(new byte[] {122, 0x01, (byte) 0xaf, 0, 0, 0x15, 0x06, 0, 2, 0, 0, 0x10, 0x37, 0, 0, 0, 12}, sent());
 
 		Client.outStream.pos = 0;
-		Keyboard.type(client, "`pos\n`");
+		TestClient.type(client, "`pos\n`");
 		client.processGame();
 		assertFalse(Client.consoleOpen);
 		assertArrayEquals(new byte[] {103, 4, 'p', 'o', 's', 10}, sent());
@@ -171,14 +163,8 @@ class ChatAndKeysTest {
 	}
 
 
-	/**
-	 * Runs the client's cycle until {@code done} holds.
-	 */
 	private static void pump(BooleanSupplier done) {
-		Js5TestServer.pump(() -> {
-			client.processCycle();
-			return done.getAsBoolean();
-		});
+		TestClient.pump(client, done);
 	}
 
 	private static byte[] sent() {

@@ -1,12 +1,9 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.component.DynamicTextComponent;
-import net.runelite.api.GameState;
 import org.junit.jupiter.api.Test;
 
 
@@ -18,24 +15,13 @@ class DynamicButtonPacketTest {
 	@Test
 	void theServersAdjustmentChangesAPartOfADynamicButton() throws Exception {
 		try (Js5TestServer server = Js5TestServer.start()) {
-			Js5List.dats = server.complete(Js5Archive.DAT);
-			Client client = Client.instance = new Client();
-			Client.spritesMap.init(Js5List.dats);
-			client.load(Js5List.dats);
-			client.setGameState(GameState.LOGIN_SCREEN);
-			Keyboard.type(client, "widgets\tpw\n");
-			Js5TestServer.pump(() -> {
-				client.processCycle();
-				return Client.loggedIn;
-			});
+			Client client = TestClient.load(server);
+			TestClient.logIn(client, "widgets");
 
 			server.command("open 51650");
 			server.command("adjust 51674 1 3 0 0 ff0000 Full");
 			DynamicTextComponent members = (DynamicTextComponent) RSInterface.interfaceCache[51674].dynamicButton.getComponent(1);
-			Js5TestServer.pump(() -> {
-				client.processCycle();
-				return members.getText().equals("Full");
-			});
+			TestClient.pump(client, () -> members.getText().equals("Full"));
 			Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 			client.drawGame();
 			int y = 4 + 15 + 72 + 3 * 20 + 2, x = 4 + 20 + 12 + 23;

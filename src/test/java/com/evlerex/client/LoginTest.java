@@ -51,7 +51,7 @@ class LoginTest {
 	void typedDetailsLogInAndTheServersCommandsReachTheClientUntilItLogsOut() throws IOException {
 		try (StandInServer server = startStandIn()) {
 			server.command("rights alice 2");
-			Keyboard.type(client, "alice\tsecret\n");
+			TestClient.type(client, "alice\tsecret\n");
 			pump(() -> Client.loggedIn);
 			assertEquals(GameState.LOGGED_IN, client.gameState);
 			assertEquals(2, Client.myRights);
@@ -75,17 +75,17 @@ class LoginTest {
 	@Test
 	void anEmptyFieldOrAnotherPasswordThanTheFirstLoginsIsRefusedWithAMessage() throws IOException {
 		try (StandInServer server = startStandIn()) {
-			Keyboard.type(client, "carol\tone\n");
+			TestClient.type(client, "carol\tone\n");
 			pump(() -> Client.loggedIn);
 			server.command("logout");
 			pump(() -> !Client.loggedIn);
 
-			Keyboard.type(client, "\b\b\btwo\n");
+			TestClient.type(client, "\b\b\btwo\n");
 			pump(() -> client.loginMessage.equals("Invalid username or password."));
 			assertEquals(GameState.LOGIN_SCREEN, client.gameState);
 			assertFalse(Client.loggedIn);
 
-			Keyboard.type(client, "\b\b\b\n");
+			TestClient.type(client, "\b\b\b\n");
 			pump(() -> true);
 			assertEquals("Enter your username & password.", client.loginMessage);
 			assertFalse(Client.loggingIn);
@@ -100,7 +100,7 @@ class LoginTest {
 		try (ServerSocket listener = new ServerSocket(0)) {
 			listener.setSoTimeout(30000);
 			Js5System.init(world(listener.getLocalPort()), properties.getVersion());
-			Keyboard.type(client, "dave\tpw\n");
+			TestClient.type(client, "dave\tpw\n");
 			pump(() -> Client.loggingIn);
 			try (Socket socket = listener.accept()) {
 				DataInputStream in = new DataInputStream(socket.getInputStream());

@@ -1,12 +1,9 @@
 package com.evlerex.client;
 
 import com.evlerex.client.engine.impl.MouseHandler;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.SlotMachine;
-import net.runelite.api.GameState;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,13 +26,8 @@ class SlotsTest {
 	@BeforeAll
 	static void logIn() throws Exception {
 		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		client = Client.instance = new Client();
-		Client.spritesMap.init(Js5List.dats);
-		client.load(Js5List.dats);
-		client.setGameState(GameState.LOGIN_SCREEN);
-		Keyboard.type(client, "slots\tpw\n");
-		pump(() -> Client.loggedIn);
+		client = TestClient.load(server);
+		TestClient.logIn(client, "slots");
 	}
 
 	@AfterAll
@@ -147,9 +139,6 @@ class SlotsTest {
 	}
 
 	private static void pump(BooleanSupplier done) {
-		Js5TestServer.pump(() -> {
-			client.processCycle();
-			return done.getAsBoolean();
-		});
+		TestClient.pump(client, done);
 	}
 }

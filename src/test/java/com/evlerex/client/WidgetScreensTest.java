@@ -43,9 +43,7 @@ class WidgetScreensTest {
 		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
 		Js5List.models_667 = server.complete(Js5Archive.MODELS_667);
 		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
-		client = Client.instance = new Client();
-		Client.spritesMap.init(Js5List.dats);
-		client.load(Js5List.dats);
+		client = TestClient.load(server);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
 

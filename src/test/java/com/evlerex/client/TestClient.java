@@ -1,0 +1,67 @@
+package com.evlerex.client;
+
+import com.evlerex.client.js5.Js5Archive;
+import com.evlerex.client.js5.Js5List;
+import com.evlerex.client.js5.Js5TestServer;
+import net.runelite.api.GameState;
+
+import java.awt.Canvas;
+import java.awt.event.KeyEvent;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The steps the client tests share: a client loaded from the stand-in's dats, typing, logging in, running cycles.
+ */
+final class TestClient {
+
+	private static final Canvas CANVAS = new Canvas();
+
+	private TestClient() {
+	}
+
+	/**
+	 * A client as INIT_SPRITES and INIT_MISC leave it: the sprite packs, the fonts and the interfaces it builds.
+	 */
+	static Client load(Js5TestServer server) throws Exception {
+		Js5List.dats = server.complete(Js5Archive.DAT);
+		Client client = Client.instance = new Client();
+		Client.spritesMap.init(Js5List.dats);
+		client.load(Js5List.dats);
+		return client;
+	}
+
+	/**
+	 * Types the name and a password on the login screen and runs the client until it is logged in.
+	 */
+	static void logIn(Client client, String name) {
+		client.setGameState(GameState.LOGIN_SCREEN);
+		type(client, name + "\tpw\n");
+		pump(client, () -> Client.loggedIn);
+	}
+
+	/**
+	 * Presses each key of the text on a canvas, as KeyHandler gets it from AWT.
+	 */
+	static void type(Client client, String text) {
+		for (char key : text.toCharArray()) {
+			int code = switch (key) {
+				case '\n' -> KeyEvent.VK_ENTER;
+				case '\t' -> KeyEvent.VK_TAB;
+				case '\b' -> KeyEvent.VK_BACK_SPACE;
+				case ':' -> KeyEvent.VK_SEMICOLON;
+				default -> KeyEvent.getExtendedKeyCodeForChar(key);
+			};
+			client.keyHandler.keyPressed(new KeyEvent(CANVAS, KeyEvent.KEY_PRESSED, 0, 0, code, key));
+		}
+	}
+
+	/**
+	 * Runs the client's cycle until {@code done} holds.
+	 */
+	static void pump(Client client, BooleanSupplier done) {
+		Js5TestServer.pump(() -> {
+			client.processCycle();
+			return done.getAsBoolean();
+		});
+	}
+}
