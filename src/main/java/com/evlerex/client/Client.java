@@ -1886,7 +1886,6 @@ public class Client extends GameEngine {
 	public static int addedX;
 	public static int addedY;
 	public static int addedZ;
-	private int oculusOrbState;
 	private final Callbacks callbacks = new Callbacks();
 
 	public Callbacks getCallbacks() {
@@ -1894,10 +1893,11 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * 0 while the camera follows the player; typed keys then go to the game.
+	 * 0 while the camera follows the player; typed keys then go to the game. 1 in media mode, whose keys move the
+	 * camera instead.
 	 */
 	public int getOculusOrbState() {
-		return oculusOrbState;
+		return Configuration.mediaMode ? 1 : 0;
 	}
 
 	/**
