@@ -188,24 +188,64 @@ public final class Rasterizer3D {
 	 * depth into out; false when it is nearer than 50 or behind the camera.
 	 */
 	public static boolean worldToScreen(int x, int y, int z, int[] out) {
-		x -= cameraX;
-		y -= cameraY;
-		z -= cameraZ;
-		int sin = SINE[cameraYaw & 2047], cos = COSINE[cameraYaw & 2047];
-		int turned = (int) (((long) z * sin + (long) x * cos) >> 16);
-		z = (int) (((long) z * cos - (long) x * sin) >> 16);
-		x = turned;
-		sin = SINE[cameraPitch & 2047];
-		cos = COSINE[cameraPitch & 2047];
-		turned = (int) (((long) y * cos - (long) z * sin) >> 16);
-		z = (int) (((long) y * sin + (long) z * cos) >> 16);
-		y = turned;
+		out[0] = x;
+		out[1] = y;
+		out[2] = z;
+		toCamera(out);
+		return project(out);
+	}
+
+	/**
+	 * Moves a scene point (local units, y down), in place, into the camera's space: less the camera's position,
+	 * turned by its yaw, then by its pitch.
+	 */
+	public static void toCamera(int[] point) {
+		point[0] -= cameraX;
+		point[1] -= cameraY;
+		point[2] -= cameraZ;
+		turn(point, 0, cameraYaw, 0);
+		turn(point, cameraPitch, 0, 0);
+	}
+
+	/**
+	 * Projects a point in the camera's space, in place, to screen x and y about the view origin (its depth stays
+	 * in point[2]); false, leaving x and y, when it is nearer than 50.
+	 */
+	public static boolean project(int[] point) {
+		int z = point[2];
 		if (z < 50)
 			return false;
-		out[0] = originViewX + x * FOCAL / z;
-		out[1] = originViewY + y * FOCAL / z;
-		out[2] = z;
+		point[0] = originViewX + point[0] * FOCAL / z;
+		point[1] = originViewY + point[1] * FOCAL / z;
 		return true;
+	}
+
+	/**
+	 * Turns a point (x, y, z in place) by roll about z, then pitch about x, then yaw about y (2048 a turn).
+	 */
+	public static void turn(int[] point, int pitch, int yaw, int roll) {
+		int x = point[0], y = point[1], z = point[2];
+		if ((roll &= 2047) != 0) {
+			int sin = SINE[roll], cos = COSINE[roll];
+			int turned = (int) (((long) y * sin + (long) x * cos) >> 16);
+			y = (int) (((long) y * cos - (long) x * sin) >> 16);
+			x = turned;
+		}
+		if ((pitch &= 2047) != 0) {
+			int sin = SINE[pitch], cos = COSINE[pitch];
+			int turned = (int) (((long) y * cos - (long) z * sin) >> 16);
+			z = (int) (((long) y * sin + (long) z * cos) >> 16);
+			y = turned;
+		}
+		if ((yaw &= 2047) != 0) {
+			int sin = SINE[yaw], cos = COSINE[yaw];
+			int turned = (int) (((long) z * sin + (long) x * cos) >> 16);
+			z = (int) (((long) z * cos - (long) x * sin) >> 16);
+			x = turned;
+		}
+		point[0] = x;
+		point[1] = y;
+		point[2] = z;
 	}
 
 	/**

@@ -493,35 +493,10 @@ public class Model implements RSModel {
 	 */
 	private void turn(int v, int aboutX, int aboutY, int aboutZ, int pitch, int yaw, int roll) {
 		int[] point = {verticesX[v] - aboutX, verticesY[v] - aboutY, verticesZ[v] - aboutZ};
-		turn(point, pitch, yaw, roll);
+		Rasterizer3D.turn(point, pitch, yaw, roll);
 		verticesX[v] = point[0] + aboutX;
 		verticesY[v] = point[1] + aboutY;
 		verticesZ[v] = point[2] + aboutZ;
-	}
-
-	private static void turn(int[] point, int pitch, int yaw, int roll) {
-		int x = point[0], y = point[1], z = point[2];
-		if ((roll &= 2047) != 0) {
-			int sin = Rasterizer3D.SINE[roll], cos = Rasterizer3D.COSINE[roll];
-			int turned = (y * sin + x * cos) >> 16;
-			y = (y * cos - x * sin) >> 16;
-			x = turned;
-		}
-		if ((pitch &= 2047) != 0) {
-			int sin = Rasterizer3D.SINE[pitch], cos = Rasterizer3D.COSINE[pitch];
-			int turned = (y * cos - z * sin) >> 16;
-			z = (y * sin + z * cos) >> 16;
-			y = turned;
-		}
-		if ((yaw &= 2047) != 0) {
-			int sin = Rasterizer3D.SINE[yaw], cos = Rasterizer3D.COSINE[yaw];
-			int turned = (z * sin + x * cos) >> 16;
-			z = (z * cos - x * sin) >> 16;
-			x = turned;
-		}
-		point[0] = x;
-		point[1] = y;
-		point[2] = z;
 	}
 
 	/**
@@ -676,11 +651,11 @@ public class Model implements RSModel {
 			point[0] = verticesX[v];
 			point[1] = verticesY[v];
 			point[2] = verticesZ[v];
-			turn(point, 0, yaw, roll);
+			Rasterizer3D.turn(point, 0, yaw, roll);
 			point[0] += x;
 			point[1] += y;
 			point[2] += z;
-			turn(point, pitch, 0, 0);
+			Rasterizer3D.turn(point, pitch, 0, 0);
 			project(point, screenX, screenY, depth, v);
 		}
 		draw(screenX, screenY, depth);
@@ -690,12 +665,11 @@ public class Model implements RSModel {
 	 * Projects a camera-space point; points nearer than 50 are left unprojected.
 	 */
 	private static void project(int[] point, int[] screenX, int[] screenY, float[] depth, int v) {
-		int z = point[2];
-		depth[v] = z;
-		if (z < 50)
-			return;
-		screenX[v] = Rasterizer3D.originViewX + point[0] * Rasterizer3D.FOCAL / z;
-		screenY[v] = Rasterizer3D.originViewY + point[1] * Rasterizer3D.FOCAL / z;
+		depth[v] = point[2];
+		if (Rasterizer3D.project(point)) {
+			screenX[v] = point[0];
+			screenY[v] = point[1];
+		}
 	}
 
 	private void draw(int[] screenX, int[] screenY, float[] depth) {
@@ -742,7 +716,7 @@ public class Model implements RSModel {
 			point[0] = verticesX[v];
 			point[1] = verticesY[v];
 			point[2] = verticesZ[v];
-			turn(point, 0, orientation, 0);
+			Rasterizer3D.turn(point, 0, orientation, 0);
 			Particle.spawn(particles, emitterDefinitions[e], point[0] + x, point[1] + groundHeight, point[2] + y);
 		}
 	}
@@ -755,12 +729,11 @@ public class Model implements RSModel {
 		point[0] = verticesX[v];
 		point[1] = verticesY[v];
 		point[2] = verticesZ[v];
-		turn(point, 0, orientation, 0);
-		point[0] += x - Rasterizer3D.cameraX;
-		point[1] += groundHeight - Rasterizer3D.cameraY;
-		point[2] += y - Rasterizer3D.cameraZ;
-		turn(point, 0, Rasterizer3D.cameraYaw, 0);
-		turn(point, Rasterizer3D.cameraPitch, 0, 0);
+		Rasterizer3D.turn(point, 0, orientation, 0);
+		point[0] += x;
+		point[1] += groundHeight;
+		point[2] += y;
+		Rasterizer3D.toCamera(point);
 	}
 
 	/**
