@@ -4,17 +4,7 @@ package com.evlerex.client.sprite;
 public class IndexedSprite extends AClass48_Sub2 {
 
 	public IndexedSprite(byte[] indexes, int[] palette, int width, int height) {
-		super(expand(indexes, palette), width, height);
-	}
-
-	private static int[] expand(byte[] indexes, int[] palette) {
-		int[] pixels = new int[indexes.length];
-		for (int index = 0; index < pixels.length; index++) {
-			int colour = indexes[index] & 0xff;
-			if (colour != 0)
-				pixels[index] = 0xff000000 | palette[colour];
-		}
-		return pixels;
+		super(JagexSprite_Sub2.toArgb(indexes, palette, null), width, height);
 	}
 
 }

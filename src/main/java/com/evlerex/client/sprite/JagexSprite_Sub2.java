@@ -27,11 +27,16 @@ final class JagexSprite_Sub2 extends JagexSprite {
 
 	@Override
 	public int[] getPixels(boolean opaque) {
-		int[] pixels = new int[width * height];
+		return toArgb(palette_indexes, palette, opaque ? null : alpha);
+	}
+
+	/** ARGB pixels of palette indexes, 0 where the index or the alpha (none: 255) is 0. */
+	static int[] toArgb(byte[] indexes, int[] palette, byte[] alpha) {
+		int[] pixels = new int[indexes.length];
 		for (int index = 0; index < pixels.length; index++) {
-			int colour = palette_indexes[index] & 0xff;
+			int colour = indexes[index] & 0xff;
 			if (colour != 0) {
-				int a = alpha == null || opaque ? 0xff : alpha[index] & 0xff;
+				int a = alpha == null ? 0xff : alpha[index] & 0xff;
 				pixels[index] = a == 0 ? 0 : a << 24 | palette[colour];
 			}
 		}
