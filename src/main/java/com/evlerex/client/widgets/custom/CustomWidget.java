@@ -137,14 +137,25 @@ public abstract class CustomWidget {
      */
     protected RSInterface addSpriteList(int[] sprites, int spacing, boolean vertical) {
         RSInterface list = RSInterface.addInterface(id++);
-        list.totalChildren(sprites.length);
+        RSInterface[] items = new RSInterface[sprites.length];
+        for (int i = 0; i < sprites.length; i++)
+            items[i] = addSprite(sprites[i]);
+        return lineUp(list, items, spacing, vertical);
+    }
+
+    /**
+     * Makes the components the list's children, spacing pixels apart in a column or a row, and sizes the list
+     * round them.
+     */
+    private static RSInterface lineUp(RSInterface list, RSInterface[] items, int spacing, boolean vertical) {
+        list.totalChildren(items.length);
         int position = 0;
         int breadth = 0;
-        for (int i = 0; i < sprites.length; i++) {
-            RSInterface sprite = addSprite(sprites[i]);
-            RSInterface.setBounds(sprite.id, vertical ? 0 : position, vertical ? position : 0, i, list);
-            position += (vertical ? sprite.aspect_height : sprite.aspect_width) + spacing;
-            breadth = Math.max(breadth, vertical ? sprite.aspect_width : sprite.aspect_height);
+        for (int i = 0; i < items.length; i++) {
+            RSInterface item = items[i];
+            RSInterface.setBounds(item.id, vertical ? 0 : position, vertical ? position : 0, i, list);
+            position += (vertical ? item.aspect_height : item.aspect_width) + spacing;
+            breadth = Math.max(breadth, vertical ? item.aspect_width : item.aspect_height);
         }
         list.aspect_width = vertical ? breadth : position;
         list.aspect_height = vertical ? position : breadth;
@@ -243,23 +254,16 @@ public abstract class CustomWidget {
      */
     protected RSInterface addButtonConfigList(String[] tooltips, int sprite, int selectedSprite, int spacing, boolean vertical, int hoverSprite) {
         RSInterface list = RSInterface.addInterface(id++);
-        list.totalChildren(tooltips.length);
+        RSInterface[] buttons = new RSInterface[tooltips.length];
         int[] ids = new int[tooltips.length];
-        int position = 0;
-        int breadth = 0;
         for (int i = 0; i < tooltips.length; i++) {
             DynamicButton button = new DynamicButton(id++, tooltips[i]);
             button.addComponent(new DynamicBackgroundComponent(sprite, hoverSprite, selectedSprite, selectedSprite));
-            RSInterface component = button.getRsi();
-            ids[i] = component.id;
-            RSInterface.setBounds(component.id, vertical ? 0 : position, vertical ? position : 0, i, list);
-            position += (vertical ? component.aspect_height : component.aspect_width) + spacing;
-            breadth = Math.max(breadth, vertical ? component.aspect_width : component.aspect_height);
+            buttons[i] = button.getRsi();
+            ids[i] = buttons[i].id;
         }
-        list.aspect_width = vertical ? breadth : position;
-        list.aspect_height = vertical ? position : breadth;
         new ConfigComponentGroup(ids);
-        return list;
+        return lineUp(list, buttons, spacing, vertical);
     }
 
     protected RSInterface addItem(int itemId, int amount) {
