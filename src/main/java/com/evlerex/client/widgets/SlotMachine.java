@@ -40,10 +40,7 @@ public class SlotMachine {
 		RSInterface main = RSInterface.addInterface(INTERFACE_ID);
 		RSInterface.outlinedBox(47001, 0x3e3529, 0, 0x726451, 260, 150, 255);
 		RSInterface.outlinedBox(REEL_BOX, 0xd8cfb8, 0, -1, REEL_WIDTH, REEL_ROWS * ROW_HEIGHT, 255);
-		RSInterface button = RSInterface.outlinedBox(SPIN_BUTTON, 0x5a4a32, 0, 0x9a8a62, 80, 24, 255);
-		button.atActionType = 1;
-		button.tooltip = "Spin";
-		RSInterface.addText(47004, "Spin", fonts, 1, 0xff9040, true, true);
+		addSpinButton(SPIN_BUTTON, fonts);
 		main.totalChildren(11);
 		RSInterface.setBounds(47001, 126, 92, 0, main);
 		int[] layers = { 47100, 87100, 87300 };
@@ -63,6 +60,16 @@ public class SlotMachine {
 		RSInterface.setBounds(47004, 256, 203, 8, main);
 		RSInterface.setBounds(RSInterface.CLOSE_BUTTON, 362, 98, 9, main);
 		RSInterface.setBounds(RSInterface.CLOSE_BUTTON + 1, 362, 98, 10, main);
+	}
+
+	/**
+	 * A Spin button (id) and its label (id + 1).
+	 */
+	static void addSpinButton(int id, FontNew[] fonts) {
+		RSInterface button = RSInterface.outlinedBox(id, 0x5a4a32, 0, 0x9a8a62, 80, 24, 255);
+		button.atActionType = 1;
+		button.tooltip = "Spin";
+		RSInterface.addText(id + 1, "Spin", fonts, 1, 0xff9040, true, true);
 	}
 
 	private static RSInterface reelWindow(int id) {

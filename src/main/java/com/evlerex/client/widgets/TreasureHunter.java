@@ -35,10 +35,7 @@ public class TreasureHunter {
 		}
 		RSInterface.setBounds(143101, 0, 17, 100, strip);
 		RSInterface.outlinedBox(143002, 0xffff00, 0xffff00, -1, 2, 76, 255);
-		RSInterface button = RSInterface.outlinedBox(SPIN_BUTTON, 0x5a4a32, 0, 0x9a8a62, 80, 24, 255);
-		button.atActionType = 1;
-		button.tooltip = "Spin";
-		RSInterface.addText(143004, "Spin", fonts, 1, 0xff9040, true, true);
+		SlotMachine.addSpinButton(SPIN_BUTTON, fonts);
 		main.totalChildren(7);
 		RSInterface.setBounds(143001, 76, 87, 0, main);
 		RSInterface.setBounds(143100, 97, 112, 1, main);
