@@ -190,11 +190,9 @@ public class RSInterface implements Cloneable {
 	public int object_id = -1;
 	public int object_count;
 
-	// Models: media type 1 a model, 2 an NPC, 4 an item (disabledMedia / enabledMedia the id)
+	// Models: media type 1 a model, 2 an NPC, 4 an item (disabledMedia the id)
 	public int disabledMediaType;
 	public int disabledMedia;
-	public int enabledMediaType;
-	public int enabledMedia;
 	public int disabledAnimation = -1;
 	public int enabledAnimation = -1;
 	public int currentFrame;
@@ -338,21 +336,20 @@ public class RSInterface implements Cloneable {
 	}
 
 	/**
-	 * The component's model, the enabled one while selected, posed by primaryFrame and, for NPCs,
-	 * secondaryFrame (-1 for none); null while it is not here or when the media type shows none.
+	 * The component's model, posed by primaryFrame and, for NPCs, secondaryFrame (-1 for none);
+	 * null while it is not here or when the media type shows none. Nothing gives a component another
+	 * model for its selected state, so selected (the caller's) shows the same one.
 	 */
 	public Model getAnimatedModel(int secondaryFrame, int primaryFrame, boolean selected) {
-		int mediaType = selected ? enabledMediaType : disabledMediaType;
-		int media = selected ? enabledMedia : disabledMedia;
-		if (mediaType == 2) {
-			Npcs npc = Npcs.getNPC(media);
+		if (disabledMediaType == 2) {
+			Npcs npc = Npcs.getNPC(disabledMedia);
 			return npc == null ? null : npc.getAnimatedModel(secondaryFrame, primaryFrame, null);
 		}
 		Model model;
-		if (mediaType == 1)
-			model = Model.get(media, osrsModel, false, null);
-		else if (mediaType == 4)
-			model = Items.get(media).getWidgetModel(1);
+		if (disabledMediaType == 1)
+			model = Model.get(disabledMedia, osrsModel, false, null);
+		else if (disabledMediaType == 4)
+			model = Items.get(disabledMedia).getWidgetModel(1);
 		else
 			return null;
 		if (model == null)
