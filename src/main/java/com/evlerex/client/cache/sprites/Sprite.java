@@ -47,11 +47,17 @@ public class Sprite {
 			throw new IllegalArgumentException("Not an image");
 		myWidth = maxWidth = image.getWidth();
 		myHeight = maxHeight = image.getHeight();
-		pixels = image.getRGB(0, 0, myWidth, myHeight, null, 0, myWidth);
+		pixels = argb(image);
+	}
+
+	/** The image's ARGB pixels, 0 where the alpha is 0. */
+	protected static int[] argb(BufferedImage image) {
+		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		for (int index = 0; index < pixels.length; index++) {
 			if (pixels[index] >>> 24 == 0)
 				pixels[index] = 0;
 		}
+		return pixels;
 	}
 
 	/** The first frame of a sprites_rs2 file (format in JagexSprite). */

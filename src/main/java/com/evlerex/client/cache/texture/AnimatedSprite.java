@@ -70,12 +70,7 @@ public class AnimatedSprite extends Sprite {
 				Graphics2D graphics = canvas.createGraphics();
 				graphics.drawImage(frame, x, y, null);
 				graphics.dispose();
-				int[] argb = canvas.getRGB(0, 0, myWidth, myHeight, null, 0, myWidth);
-				for (int pixel = 0; pixel < argb.length; pixel++) {
-					if (argb[pixel] >>> 24 == 0)
-						argb[pixel] = 0;
-				}
-				frames.add(argb);
+				frames.add(argb(canvas));
 				delays.add(delay);
 				duration += delay;
 			}
