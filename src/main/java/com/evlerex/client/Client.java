@@ -812,13 +812,6 @@ public class Client extends GameEngine {
 		pushMessage(message, type, name, 0, 0);
 	}
 
-	/**
-	 * Packet 185, as a component click sends it, with the value.
-	 */
-	public void sendPacket185(int value) {
-		sendIfButtonOp(value);
-	}
-
 	private static boolean inside(int x, int y, int left, int top, int width, int height) {
 		return x >= left && y >= top && x < left + width && y < top + height;
 	}
