@@ -534,16 +534,10 @@ public class Client extends GameEngine {
 				loginField = 1;
 			else
 				login();
-		} else if (key == 8) {
-			if (loginField == 0 && !username.isEmpty())
-				username = username.substring(0, username.length() - 1);
-			else if (loginField == 1 && !password.isEmpty())
-				password = password.substring(0, password.length() - 1);
-		} else if (key >= 32 && key < 1000 && KeyHandler.isValidChar((char) key)) {
-			if (loginField == 0 && username.length() < USERNAME_LENGTH)
-				username += (char) key;
-			else if (loginField == 1 && password.length() < PASSWORD_LENGTH)
-				password += (char) key;
+		} else if (loginField == 0) {
+			username = edit(username, key, USERNAME_LENGTH);
+		} else {
+			password = edit(password, key, PASSWORD_LENGTH);
 		}
 	}
 
