@@ -1533,18 +1533,27 @@ public class Client extends GameEngine {
 					int amount = shopAction[row];
 					if (opcode == 632 && component != null && (id == 5064 || component.parentID == 5292))
 						amount = bankAmount();
-					outStream.putPacket(122);
-					outStream.p2(opcode);
-					outStream.p4(id);
-					outStream.p2(slot);
-					outStream.p4(item);
-					outStream.p4(amount);
+					sendItemOption(opcode, id, slot, item, amount);
 					atInventoryInterfaceType = 2;
 					atInventoryIndex = slot;
 					atInventoryInterface = id;
 					atInventoryLoopCycle = 20;
 				}
 			}
+		}
+	}
+
+	/**
+	 * An item option of a slot (packet 122): short menu opcode, int container, short slot, int item, int amount.
+	 */
+	private static void sendItemOption(int opcode, int container, int slot, int item, int amount) {
+		synchronized (outStream) {
+			outStream.putPacket(122);
+			outStream.p2(opcode);
+			outStream.p4(container);
+			outStream.p2(slot);
+			outStream.p4(item);
+			outStream.p4(amount);
 		}
 	}
 
@@ -2030,20 +2039,13 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * Enter in the amount dialog: the item option with the amount typed (packet 122, as doAction sends item options;
+	 * Enter in the amount dialog: the item option with the amount typed (sendItemOption, as doAction sends them;
 	 * amounts past the largest int send the largest), then the dialog closes. Nothing typed sends nothing.
 	 */
 	private static void sendAmount() {
-		if (!amountInput.isEmpty()) {
-			synchronized (outStream) {
-				outStream.putPacket(122);
-				outStream.p2(amountOpcode);
-				outStream.p4(amountContainer);
-				outStream.p2(amountSlot);
-				outStream.p4(amountItem);
-				outStream.p4((int) Math.min(Long.parseLong(amountInput), Integer.MAX_VALUE));
-			}
-		}
+		if (!amountInput.isEmpty())
+			sendItemOption(amountOpcode, amountContainer, amountSlot, amountItem,
+					(int) Math.min(Long.parseLong(amountInput), Integer.MAX_VALUE));
 		amountInput = "";
 		inputDialogState = 0;
 	}
