@@ -1701,7 +1701,7 @@ public class Client extends GameEngine {
 		cyclesSinceFrame = 0;
 		if (fullscreenInterfaceID != -1) {
 			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
-			InterfaceManager.drawInterface(RSInterface.interfaceCache[fullscreenInterfaceID], 0, 0, canvasWidth, canvasHeight);
+			InterfaceManager.drawInterface(InterfaceManager.getComponent(fullscreenInterfaceID), 0, 0, canvasWidth, canvasHeight);
 		} else {
 			drawFrame();
 			for (int area = 0; area < 3; area++) {
