@@ -1147,8 +1147,7 @@ public class Client extends GameEngine {
 			width = Math.max(width, newRegularFont.getTextWidth(line));
 		width += 6;
 		int height = lines.length * (newRegularFont.ascent + 2) + 6;
-		Rasterizer2D.drawPixels(y, x, width, height, 0xffffa0);
-		Rasterizer2D.fillPixels(x, y, width, height, 0);
+		drawColorBox(0xffffa0, x, y, width, height);
 		for (int line = 0; line < lines.length; line++)
 			newRegularFont.drawEffect(lines[line], x + 3, y + 3 + newRegularFont.ascent + line * (newRegularFont.ascent + 2), 0, -1);
 	}
