@@ -1267,12 +1267,6 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * Draws the content of a content-type component before it: the text of the component with
-	 * the player's report reason and name for 10004 and 10006 is kept by InterfaceManager; other
-	 * content types hold no client content.
-	 */
-
-	/**
 	 * The friends and ignore lists the server sends, which the friends and ignore tabs show: names,
 	 * and the world each friend is on (0 offline).
 	 */
