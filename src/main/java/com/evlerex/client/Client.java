@@ -1118,22 +1118,22 @@ public class Client extends GameEngine {
 	 * million, then millions (M).
 	 */
 	public static String intToKOrMil(int amount) {
-		if (amount < 100_000)
-			return String.valueOf(amount);
-		if (amount < 10_000_000)
-			return amount / 1000 + "K";
-		return amount / 1_000_000 + "M";
+		return intToKOrMil(amount, "M");
 	}
 
 	/**
 	 * A stack's amount in a list of item names: whole below 100,000, then "K" and "million".
 	 */
 	public static String intToKOrMilLongName(int amount) {
+		return intToKOrMil(amount, " million");
+	}
+
+	private static String intToKOrMil(int amount, String millions) {
 		if (amount < 100_000)
 			return String.valueOf(amount);
 		if (amount < 10_000_000)
 			return amount / 1000 + "K";
-		return amount / 1_000_000 + " million";
+		return amount / 1_000_000 + millions;
 	}
 
 	/**
