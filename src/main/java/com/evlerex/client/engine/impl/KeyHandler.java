@@ -334,7 +334,9 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 	                Client.bankItemDragSprite = null;
 	                Client.aBoolean1149 = false;
 	                Client.withdrawingMoneyFromPouch = false;
-	                Client.outStream.putPacket(199);
+	                synchronized (Client.outStream) {
+	                    Client.outStream.putPacket(199);
+	                }
 	            }
 	        }
 
