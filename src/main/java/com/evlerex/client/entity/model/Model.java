@@ -739,26 +739,33 @@ public class Model implements RSModel {
 			int v = emitterVertices[e];
 			if (v >= vertexCount)
 				continue;
-			point[0] = verticesX[v];
-			point[1] = verticesY[v];
-			point[2] = verticesZ[v];
-			turn(point, 0, orientation, 0);
-			Particle.spawn(particles, emitterDefinitions[e], point[0] + x, point[1] + groundHeight, point[2] + y);
+			toScene(v, point, orientation, x, y, groundHeight);
+			Particle.spawn(particles, emitterDefinitions[e], point[0], point[1], point[2]);
 		}
 	}
 
 	/**
 	 * A vertex of this model standing at local (x, y) on ground of the given height, turned by
-	 * orientation, in the scene camera's space.
+	 * orientation, in the scene's space.
 	 */
-	private void toCamera(int v, int[] point, int orientation, int x, int y, int groundHeight) {
+	private void toScene(int v, int[] point, int orientation, int x, int y, int groundHeight) {
 		point[0] = verticesX[v];
 		point[1] = verticesY[v];
 		point[2] = verticesZ[v];
 		turn(point, 0, orientation, 0);
-		point[0] += x - Rasterizer3D.cameraX;
-		point[1] += groundHeight - Rasterizer3D.cameraY;
-		point[2] += y - Rasterizer3D.cameraZ;
+		point[0] += x;
+		point[1] += groundHeight;
+		point[2] += y;
+	}
+
+	/**
+	 * The same vertex in the scene camera's space.
+	 */
+	private void toCamera(int v, int[] point, int orientation, int x, int y, int groundHeight) {
+		toScene(v, point, orientation, x, y, groundHeight);
+		point[0] -= Rasterizer3D.cameraX;
+		point[1] -= Rasterizer3D.cameraY;
+		point[2] -= Rasterizer3D.cameraZ;
 		turn(point, 0, Rasterizer3D.cameraYaw, 0);
 		turn(point, Rasterizer3D.cameraPitch, 0, 0);
 	}
