@@ -149,17 +149,25 @@ public class Model implements RSModel {
 	 * unshared alphas, moves and frames unshared vertices.
 	 */
 	public Model(boolean shareColors, boolean shareAlphas, boolean shareVertices, Model src, boolean shareTextures) {
-		vertexCount = src.vertexCount;
-		triangleCount = src.triangleCount;
+		share(src);
 		verticesX = shareVertices ? src.verticesX : src.verticesX.clone();
 		verticesY = shareVertices ? src.verticesY : src.verticesY.clone();
 		verticesZ = shareVertices ? src.verticesZ : src.verticesZ.clone();
-		trianglesA = src.trianglesA;
-		trianglesB = src.trianglesB;
-		trianglesC = src.trianglesC;
 		colors = shareColors ? src.colors : src.colors.clone();
 		alphas = shareAlphas || src.alphas == null ? src.alphas : src.alphas.clone();
 		textures = shareTextures || src.textures == null ? src.textures : src.textures.clone();
+	}
+
+	/**
+	 * Takes src's counts and the arrays that copies always share: triangles, labels, lighting
+	 * and emitters.
+	 */
+	private void share(Model src) {
+		vertexCount = src.vertexCount;
+		triangleCount = src.triangleCount;
+		trianglesA = src.trianglesA;
+		trianglesB = src.trianglesB;
+		trianglesC = src.trianglesC;
 		vertexLabels = src.vertexLabels;
 		triangleLabels = src.triangleLabels;
 		groupedVertexLabels = src.groupedVertexLabels;
@@ -289,8 +297,7 @@ public class Model implements RSModel {
 	 * can be animated without touching src.
 	 */
 	public void buildSharedSequenceModel(Model src, boolean shareAlphas) {
-		vertexCount = src.vertexCount;
-		triangleCount = src.triangleCount;
+		share(src);
 		if (verticesX == null || verticesX.length < vertexCount) {
 			verticesX = new int[vertexCount];
 			verticesY = new int[vertexCount];
@@ -300,19 +307,8 @@ public class Model implements RSModel {
 		System.arraycopy(src.verticesY, 0, verticesY, 0, vertexCount);
 		System.arraycopy(src.verticesZ, 0, verticesZ, 0, vertexCount);
 		alphas = shareAlphas || src.alphas == null ? src.alphas : src.alphas.clone();
-		trianglesA = src.trianglesA;
-		trianglesB = src.trianglesB;
-		trianglesC = src.trianglesC;
 		colors = src.colors;
 		textures = src.textures;
-		vertexLabels = src.vertexLabels;
-		triangleLabels = src.triangleLabels;
-		groupedVertexLabels = src.groupedVertexLabels;
-		groupedTriangleLabels = src.groupedTriangleLabels;
-		faceColors = src.faceColors;
-		modelHeight = src.modelHeight;
-		emitterVertices = src.emitterVertices;
-		emitterDefinitions = src.emitterDefinitions;
 		singleTile = false;
 	}
 
