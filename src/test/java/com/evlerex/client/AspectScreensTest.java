@@ -1,7 +1,6 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
-import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5System;
 import com.evlerex.client.widgets.RSInterface;
@@ -13,9 +12,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import static com.evlerex.client.TestClient.moveTo;
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -120,22 +120,13 @@ class AspectScreensTest {
 		TestClient.pump(client, done);
 	}
 
-	private static void moveTo(int x, int y) {
-		MouseHandler.mouseX = x;
-		MouseHandler.mouseY = y;
-	}
-
 	/**
 	 * A left click as the game screen takes it; what it sends stays in outStream until the session's next flush.
 	 */
 	private static void click(int x, int y) {
 		moveTo(x, y);
 		client.drawGame();
-		MouseHandler.saveClickX = x;
-		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = 1;
-		client.processGame();
-		MouseHandler.clickMode3 = 0;
+		TestClient.click(client, x, y, 1);
 	}
 
 	private static int pixel(int x, int y) {
@@ -143,16 +134,6 @@ class AspectScreensTest {
 	}
 
 	private static boolean any(int x, int y, int width, int height, int colour) {
-		for (int row = y; row < y + height; row++) {
-			for (int column = x; column < x + width; column++) {
-				if (pixel(column, row) == colour)
-					return true;
-			}
-		}
-		return false;
-	}
-
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
+		return TestClient.any(x, y, width, height, pixel -> (pixel & 0xffffff) == colour);
 	}
 }

@@ -15,9 +15,9 @@ import org.junit.jupiter.api.Test;
 import java.awt.Canvas;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -167,18 +167,8 @@ class ChatAndKeysTest {
 		TestClient.pump(client, done);
 	}
 
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
-	}
-
 	private static boolean any(int x, int y, int width, int height, int colour) {
-		for (int row = y; row < y + height; row++) {
-			for (int column = x; column < x + width; column++) {
-				if (Rasterizer2D.pixels[row * 765 + column] == colour)
-					return true;
-			}
-		}
-		return false;
+		return TestClient.any(x, y, width, height, pixel -> pixel == colour);
 	}
 
 }

@@ -25,11 +25,7 @@ class DynamicButtonPacketTest {
 			Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 			client.drawGame();
 			int y = 4 + 15 + 72 + 3 * 20 + 2, x = 4 + 20 + 12 + 23;
-			boolean red = false;
-			for (int row = y; row < y + 16; row++)
-				for (int column = x - 20; column < x + 20; column++)
-					red |= Rasterizer2D.pixels[row * 765 + column] == 0xff0000;
-			assertTrue(red, "the listing's member count in red");
+			assertTrue(TestClient.any(x - 20, y, 40, 16, colour -> colour == 0xff0000), "the listing's member count in red");
 			assertEquals(51650, Client.openInterfaceID);
 		}
 	}

@@ -13,9 +13,11 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
+import static com.evlerex.client.TestClient.any;
+import static com.evlerex.client.TestClient.moveTo;
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -231,18 +233,8 @@ class GameScreenTest {
 		return grid;
 	}
 
-	private static void moveTo(int x, int y) {
-		MouseHandler.mouseX = x;
-		MouseHandler.mouseY = y;
-	}
-
 	private static void click(int x, int y, int button) {
-		moveTo(x, y);
-		MouseHandler.saveClickX = x;
-		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = button;
-		client.processGame();
-		MouseHandler.clickMode3 = 0;
+		TestClient.click(client, x, y, button);
 	}
 
 	private static void press(int x, int y) {
@@ -267,19 +259,5 @@ class GameScreenTest {
 		for (int row = Client.menuOptionsCount - 1; row >= 0; row--)
 			rows.add(Client.menuActions[row].replaceAll(" <col=.*", ""));
 		return rows;
-	}
-
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
-	}
-
-	private static boolean any(int x, int y, int width, int height, java.util.function.IntPredicate test) {
-		for (int row = y; row < y + height; row++) {
-			for (int column = x; column < x + width; column++) {
-				if (test.test(Rasterizer2D.pixels[row * 765 + column]))
-					return true;
-			}
-		}
-		return false;
 	}
 }

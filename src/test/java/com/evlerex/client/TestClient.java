@@ -1,5 +1,7 @@
 package com.evlerex.client;
 
+import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.js5.Js5Archive;
 import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
@@ -7,10 +9,13 @@ import net.runelite.api.GameState;
 
 import java.awt.Canvas;
 import java.awt.event.KeyEvent;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 /**
- * The steps the client tests share: a client loaded from the stand-in's dats, typing, logging in, running cycles.
+ * The steps the client tests share: a client loaded from the stand-in's dats, typing, logging in, running cycles,
+ * the mouse, what was sent and what was drawn.
  */
 final class TestClient {
 
@@ -63,5 +68,42 @@ final class TestClient {
 			client.processCycle();
 			return done.getAsBoolean();
 		});
+	}
+
+	static void moveTo(int x, int y) {
+		MouseHandler.mouseX = x;
+		MouseHandler.mouseY = y;
+	}
+
+	/**
+	 * A click at the point (button 1 left, 2 right) as the game screen's cycle takes it.
+	 */
+	static void click(Client client, int x, int y, int button) {
+		moveTo(x, y);
+		MouseHandler.saveClickX = x;
+		MouseHandler.saveClickY = y;
+		MouseHandler.clickMode3 = button;
+		client.processGame();
+		MouseHandler.clickMode3 = 0;
+	}
+
+	/**
+	 * What the client has put in outStream and not yet sent.
+	 */
+	static byte[] sent() {
+		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
+	}
+
+	/**
+	 * Whether any pixel of the 765 by 503 frame buffer in the rectangle passes the test.
+	 */
+	static boolean any(int x, int y, int width, int height, IntPredicate test) {
+		for (int row = Math.max(0, y); row < Math.min(503, y + height); row++) {
+			for (int column = Math.max(0, x); column < Math.min(765, x + width); column++) {
+				if (test.test(Rasterizer2D.pixels[row * 765 + column]))
+					return true;
+			}
+		}
+		return false;
 	}
 }

@@ -3,7 +3,6 @@ package com.evlerex.client;
 import com.evlerex.Settings;
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.definitions.Items;
-import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.js5.Js5Archive;
 import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
@@ -15,9 +14,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.function.IntPredicate;
 
+import static com.evlerex.client.TestClient.any;
+import static com.evlerex.client.TestClient.moveTo;
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -219,31 +219,7 @@ class WidgetScreensTest {
 		return new byte[] {(byte) 185, (byte) (id >> 24), (byte) (id >> 16), (byte) (id >> 8), (byte) id};
 	}
 
-	private static void moveTo(int x, int y) {
-		MouseHandler.mouseX = x;
-		MouseHandler.mouseY = y;
-	}
-
 	private static void click(int x, int y) {
-		moveTo(x, y);
-		MouseHandler.saveClickX = x;
-		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = 1;
-		client.processGame();
-		MouseHandler.clickMode3 = 0;
-	}
-
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
-	}
-
-	private static boolean any(int x, int y, int width, int height, IntPredicate test) {
-		for (int row = Math.max(0, y); row < Math.min(503, y + height); row++) {
-			for (int column = Math.max(0, x); column < Math.min(765, x + width); column++) {
-				if (test.test(Rasterizer2D.pixels[row * 765 + column]))
-					return true;
-			}
-		}
-		return false;
+		TestClient.click(client, x, y, 1);
 	}
 }
