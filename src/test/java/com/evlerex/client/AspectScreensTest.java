@@ -2,12 +2,8 @@ package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.js5.Js5List;
-import com.evlerex.client.js5.Js5System;
+import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
-import com.evlerex.standin.PlaceholderCache;
-import com.evlerex.standin.StandInServer;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,17 +22,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class AspectScreensTest {
 
-	private static StandInServer server;
+	private static Js5TestServer server;
 	private static Client client;
 
 	@BeforeAll
 	static void logIn() throws Exception {
-		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
-		ClientProperties properties = ClientProperties.load(mapper, WorldList.load(mapper));
-		server = StandInServer.start(PlaceholderCache.create(), properties.getVersion(), 0);
-		WorldEntry world = properties.getWorld();
-		Js5System.init(WorldEntry.builder().id(world.getId()).address(world.getAddress()).port(server.port()).build(),
-				properties.getVersion());
+		server = Js5TestServer.start();
 		client = Client.start();
 		pump(() -> !client.isLoading);
 		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them

@@ -2,9 +2,8 @@ package com.evlerex.client;
 
 import com.evlerex.client.content.discord.rpc.DiscordRPC;
 import com.evlerex.client.js5.Js5System;
+import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
-import com.evlerex.standin.PlaceholderCache;
-import com.evlerex.standin.StandInServer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import net.runelite.api.GameState;
@@ -49,7 +48,7 @@ class LoginTest {
 
 	@Test
 	void typedDetailsLogInAndTheServersCommandsReachTheClientUntilItLogsOut() throws IOException {
-		try (StandInServer server = startStandIn()) {
+		try (Js5TestServer server = Js5TestServer.start()) {
 			server.command("rights alice 2");
 			TestClient.type(client, "alice\tsecret\n");
 			pump(() -> Client.loggedIn);
@@ -74,7 +73,7 @@ class LoginTest {
 
 	@Test
 	void anEmptyFieldOrAnotherPasswordThanTheFirstLoginsIsRefusedWithAMessage() throws IOException {
-		try (StandInServer server = startStandIn()) {
+		try (Js5TestServer server = Js5TestServer.start()) {
 			TestClient.type(client, "carol\tone\n");
 			pump(() -> Client.loggedIn);
 			server.command("logout");
@@ -145,12 +144,6 @@ class LoginTest {
 			pump(() -> client.gameState == GameState.LOGIN_SCREEN);
 			assertEquals("Connection lost.", client.loginMessage);
 		}
-	}
-
-	private StandInServer startStandIn() throws IOException {
-		StandInServer server = StandInServer.start(PlaceholderCache.create(), properties.getVersion(), 0);
-		Js5System.init(world(server.port()), properties.getVersion());
-		return server;
 	}
 
 	private WorldEntry world(int port) {
