@@ -3,8 +3,6 @@ package com.evlerex.client;
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.engine.impl.MouseHandler;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import org.junit.jupiter.api.AfterAll;
@@ -39,13 +37,8 @@ class GameScreenTest {
 	@BeforeAll
 	static void load() throws Exception {
 		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		Js5List.config_667 = server.complete(Js5Archive.CONFIG_667);
-		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
-		Js5List.models_667 = server.complete(Js5Archive.MODELS_667);
-		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
+		client = TestClient.loadWithItems(server);
 		Items.get(4151).actions[1] = "Wield";
-		client = TestClient.load(server);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
 

@@ -1,6 +1,7 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.js5.Js5Archive;
 import com.evlerex.client.js5.Js5List;
@@ -33,6 +34,17 @@ final class TestClient {
 		Client.spritesMap.init(Js5List.dats);
 		client.load(Js5List.dats);
 		return client;
+	}
+
+	/**
+	 * load, with the 667 and 742 configs and the 667 models, which the items of the interfaces come from.
+	 */
+	static Client loadWithItems(Js5TestServer server) throws Exception {
+		Js5List.config_667 = server.complete(Js5Archive.CONFIG_667);
+		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
+		Js5List.models_667 = server.complete(Js5Archive.MODELS_667);
+		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
+		return load(server);
 	}
 
 	/**

@@ -2,9 +2,6 @@ package com.evlerex.client;
 
 import com.evlerex.Settings;
 import com.evlerex.client.cache.Rasterizer2D;
-import com.evlerex.client.cache.definitions.Items;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
@@ -38,12 +35,7 @@ class WidgetScreensTest {
 	@BeforeAll
 	static void load() throws Exception {
 		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		Js5List.config_667 = server.complete(Js5Archive.CONFIG_667);
-		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
-		Js5List.models_667 = server.complete(Js5Archive.MODELS_667);
-		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
-		client = TestClient.load(server);
+		client = TestClient.loadWithItems(server);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
 
