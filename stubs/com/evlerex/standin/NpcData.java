@@ -25,7 +25,7 @@ final class NpcData {
 	private static final int COLUMNS = 24, ROWS = 21;
 
 	static void addTo(PlaceholderCache cache) {
-		cache.put(Js5Archive.MODELS_667, BOX_MODEL, 0, box(24, 48, 20 << 10 | 5 << 7 | 60));
+		cache.put(Js5Archive.MODELS_667, BOX_MODEL, 0, ModelData.box(24, 48, 20 << 10 | 5 << 7 | 60));
 		npc(cache, PLAIN_NPC, "Box", new Out().p1(1).p1(1).p2(BOX_MODEL).p1(95).p2(50));
 		npc(cache, EQUIPMENT_NPC, "Caped box", new Out().p1(1).p1(1).p2(BOX_MODEL).p1(200).p1(0).p1(2).p2(BOX_ITEM)
 				.p2(CAPE_ITEM));
@@ -57,25 +57,6 @@ final class NpcData {
 
 	private static void npc(PlaceholderCache cache, int id, String name, Out definition) {
 		cache.put(Js5Archive.CONFIG_667, 9, id, definition.p1(2).str(name).p1(0).bytes());
-	}
-
-	/**
-	 * A box standing on y = 0, half wide and high, in one colour; its top vertices carry label 1, which the
-	 * placeholder frame 1 lifts.
-	 */
-	private static byte[] box(int half, int high, int colour) {
-		Out out = new Out().p1(1).p2(8);
-		for (int corner = 0; corner < 8; corner++)
-			out.p2((corner & 1) == 0 ? -half : half).p2(corner < 4 ? 0 : -high).p2((corner & 2) == 0 ? -half : half);
-		int[][] faces = {{4, 5, 7}, {4, 7, 6}, {0, 2, 3}, {0, 3, 1}, {0, 1, 5}, {0, 5, 4}, {2, 6, 7}, {2, 7, 3},
-				{1, 3, 7}, {1, 7, 5}, {0, 4, 6}, {0, 6, 2}};
-		out.p1(2).p2(faces.length);
-		for (int[] face : faces)
-			out.p2(face[0]).p2(face[1]).p2(face[2]).p2(colour);
-		out.p1(3);
-		for (int corner = 0; corner < 8; corner++)
-			out.p1(corner < 4 ? 0 : 1);
-		return out.p1(0).bytes();
 	}
 
 	/**
