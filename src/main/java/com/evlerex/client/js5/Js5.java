@@ -198,10 +198,8 @@ public final class Js5 {
 				return false;
 			}
 			request.unlink();
-			byte[] data = request.packet.data;
-			int length = data.length - request.extras;
-			if (crc(data, length) == group_crcs[group]) {
-				data = Arrays.copyOf(data, length);
+			byte[] data = request.container();
+			if (crc(data, data.length) == group_crcs[group]) {
 				cache.write(archive, group, data);
 				store(group, data);
 				return true;
@@ -270,7 +268,7 @@ public final class Js5 {
 			if (index_request.downloading) {
 				return false;
 			}
-			data = Arrays.copyOf(index_request.packet.data, index_request.packet.data.length - index_request.extras);
+			data = index_request.container();
 			index_request = null;
 			if (crc(data, data.length) == index_crc) {
 				cache.write(Js5Archive.INDEX, archive, data);

@@ -8,7 +8,6 @@ import com.evlerex.client.js5.requests.Js5NetRequest;
 import com.evlerex.client.net.Packet;
 
 import java.math.BigInteger;
-import java.util.Arrays;
 
 /**
  * The master index (archive 255, group 255), fetched fresh at every start: archive count u8, then for each archive
@@ -45,7 +44,7 @@ public final class Js5MasterIndex {
 		if (request.downloading) {
 			return false;
 		}
-		Packet packet = new Packet(Js5.decompress(Arrays.copyOf(request.packet.data, request.packet.data.length - request.extras)));
+		Packet packet = new Packet(Js5.decompress(request.container()));
 		int[] decoded = new int[packet.g1()];
 		for (int archive = 0; archive < decoded.length; archive++) {
 			decoded[archive] = packet.g4();
