@@ -176,9 +176,9 @@ public final class Js5 {
 		return data;
 	}
 
-	static int crc(byte[] data, int length) {
+	static int crc(byte[] data) {
 		CRC32 crc = new CRC32();
-		crc.update(data, 0, length);
+		crc.update(data);
 		return (int) crc.getValue();
 	}
 
@@ -199,7 +199,7 @@ public final class Js5 {
 			}
 			request.unlink();
 			byte[] data = request.container();
-			if (crc(data, data.length) == group_crcs[group]) {
+			if (crc(data) == group_crcs[group]) {
 				cache.write(archive, group, data);
 				store(group, data);
 				return true;
@@ -208,7 +208,7 @@ public final class Js5 {
 		} else if (!checked[group]) {
 			checked[group] = true;
 			byte[] data = cache.read(archive, group);
-			if (data != null && crc(data, data.length) == group_crcs[group]) {
+			if (data != null && crc(data) == group_crcs[group]) {
 				store(group, data);
 				return true;
 			}
@@ -270,7 +270,7 @@ public final class Js5 {
 			}
 			data = index_request.container();
 			index_request = null;
-			if (crc(data, data.length) == index_crc) {
+			if (crc(data) == index_crc) {
 				cache.write(Js5Archive.INDEX, archive, data);
 			} else {
 				data = null;
@@ -279,7 +279,7 @@ public final class Js5 {
 		} else if (!index_checked) {
 			index_checked = true;
 			data = cache.read(Js5Archive.INDEX, archive);
-			if (data != null && crc(data, data.length) != index_crc) {
+			if (data != null && crc(data) != index_crc) {
 				data = null;
 			}
 		}
