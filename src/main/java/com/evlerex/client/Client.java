@@ -534,16 +534,10 @@ public class Client extends GameEngine {
 				loginField = 1;
 			else
 				login();
-		} else if (key == 8) {
-			if (loginField == 0 && !username.isEmpty())
-				username = username.substring(0, username.length() - 1);
-			else if (loginField == 1 && !password.isEmpty())
-				password = password.substring(0, password.length() - 1);
-		} else if (key >= 32 && key < 1000 && KeyHandler.isValidChar((char) key)) {
-			if (loginField == 0 && username.length() < USERNAME_LENGTH)
-				username += (char) key;
-			else if (loginField == 1 && password.length() < PASSWORD_LENGTH)
-				password += (char) key;
+		} else if (loginField == 0) {
+			username = edit(username, key, USERNAME_LENGTH);
+		} else {
+			password = edit(password, key, PASSWORD_LENGTH);
 		}
 	}
 
@@ -810,13 +804,6 @@ public class Client extends GameEngine {
 	 */
 	public void pushMessage(String message, int type, String name) {
 		pushMessage(message, type, name, 0, 0);
-	}
-
-	/**
-	 * Packet 185, as a component click sends it, with the value.
-	 */
-	public void sendPacket185(int value) {
-		sendIfButtonOp(value);
 	}
 
 	private static boolean inside(int x, int y, int left, int top, int width, int height) {
@@ -1131,22 +1118,22 @@ public class Client extends GameEngine {
 	 * million, then millions (M).
 	 */
 	public static String intToKOrMil(int amount) {
-		if (amount < 100_000)
-			return String.valueOf(amount);
-		if (amount < 10_000_000)
-			return amount / 1000 + "K";
-		return amount / 1_000_000 + "M";
+		return intToKOrMil(amount, "M");
 	}
 
 	/**
 	 * A stack's amount in a list of item names: whole below 100,000, then "K" and "million".
 	 */
 	public static String intToKOrMilLongName(int amount) {
+		return intToKOrMil(amount, " million");
+	}
+
+	private static String intToKOrMil(int amount, String millions) {
 		if (amount < 100_000)
 			return String.valueOf(amount);
 		if (amount < 10_000_000)
 			return amount / 1000 + "K";
-		return amount / 1_000_000 + " million";
+		return amount / 1_000_000 + millions;
 	}
 
 	/**
@@ -1160,8 +1147,7 @@ public class Client extends GameEngine {
 			width = Math.max(width, newRegularFont.getTextWidth(line));
 		width += 6;
 		int height = lines.length * (newRegularFont.ascent + 2) + 6;
-		Rasterizer2D.drawPixels(y, x, width, height, 0xffffa0);
-		Rasterizer2D.fillPixels(x, y, width, height, 0);
+		drawColorBox(0xffffa0, x, y, width, height);
 		for (int line = 0; line < lines.length; line++)
 			newRegularFont.drawEffect(lines[line], x + 3, y + 3 + newRegularFont.ascent + line * (newRegularFont.ascent + 2), 0, -1);
 	}
@@ -1279,12 +1265,6 @@ public class Client extends GameEngine {
 		float brightness = 1 - Math.max(0, Math.min(1, picker.childY[12] / 128f));
 		pickedColours[second ? 1 : 0] = java.awt.Color.HSBtoRGB(hue, saturation, brightness) & 0xffffff;
 	}
-
-	/**
-	 * Draws the content of a content-type component before it: the text of the component with
-	 * the player's report reason and name for 10004 and 10006 is kept by InterfaceManager; other
-	 * content types hold no client content.
-	 */
 
 	/**
 	 * The friends and ignore lists the server sends, which the friends and ignore tabs show: names,
@@ -1546,18 +1526,27 @@ public class Client extends GameEngine {
 					int amount = shopAction[row];
 					if (opcode == 632 && component != null && (id == 5064 || component.parentID == 5292))
 						amount = bankAmount();
-					outStream.putPacket(122);
-					outStream.p2(opcode);
-					outStream.p4(id);
-					outStream.p2(slot);
-					outStream.p4(item);
-					outStream.p4(amount);
+					sendItemOption(opcode, id, slot, item, amount);
 					atInventoryInterfaceType = 2;
 					atInventoryIndex = slot;
 					atInventoryInterface = id;
 					atInventoryLoopCycle = 20;
 				}
 			}
+		}
+	}
+
+	/**
+	 * An item option of a slot (packet 122): short menu opcode, int container, short slot, int item, int amount.
+	 */
+	private static void sendItemOption(int opcode, int container, int slot, int item, int amount) {
+		synchronized (outStream) {
+			outStream.putPacket(122);
+			outStream.p2(opcode);
+			outStream.p4(container);
+			outStream.p2(slot);
+			outStream.p4(item);
+			outStream.p4(amount);
 		}
 	}
 
@@ -1705,7 +1694,7 @@ public class Client extends GameEngine {
 		cyclesSinceFrame = 0;
 		if (fullscreenInterfaceID != -1) {
 			Rasterizer2D.drawPixels(0, 0, canvasWidth, canvasHeight, 0);
-			InterfaceManager.drawInterface(RSInterface.interfaceCache[fullscreenInterfaceID], 0, 0, canvasWidth, canvasHeight);
+			InterfaceManager.drawInterface(InterfaceManager.getComponent(fullscreenInterfaceID), 0, 0, canvasWidth, canvasHeight);
 		} else {
 			drawFrame();
 			for (int area = 0; area < 3; area++) {
@@ -2043,20 +2032,13 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * Enter in the amount dialog: the item option with the amount typed (packet 122, as doAction sends item options;
+	 * Enter in the amount dialog: the item option with the amount typed (sendItemOption, as doAction sends them;
 	 * amounts past the largest int send the largest), then the dialog closes. Nothing typed sends nothing.
 	 */
 	private static void sendAmount() {
-		if (!amountInput.isEmpty()) {
-			synchronized (outStream) {
-				outStream.putPacket(122);
-				outStream.p2(amountOpcode);
-				outStream.p4(amountContainer);
-				outStream.p2(amountSlot);
-				outStream.p4(amountItem);
-				outStream.p4((int) Math.min(Long.parseLong(amountInput), Integer.MAX_VALUE));
-			}
-		}
+		if (!amountInput.isEmpty())
+			sendItemOption(amountOpcode, amountContainer, amountSlot, amountItem,
+					(int) Math.min(Long.parseLong(amountInput), Integer.MAX_VALUE));
 		amountInput = "";
 		inputDialogState = 0;
 	}

@@ -1,21 +1,17 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
-import com.evlerex.client.engine.impl.MouseHandler;
 import com.evlerex.client.js5.Js5List;
-import com.evlerex.client.js5.Js5System;
+import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
-import com.evlerex.standin.PlaceholderCache;
-import com.evlerex.standin.StandInServer;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import static com.evlerex.client.TestClient.moveTo;
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,17 +22,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class AspectScreensTest {
 
-	private static StandInServer server;
+	private static Js5TestServer server;
 	private static Client client;
 
 	@BeforeAll
 	static void logIn() throws Exception {
-		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
-		ClientProperties properties = ClientProperties.load(mapper, WorldList.load(mapper));
-		server = StandInServer.start(PlaceholderCache.create(), properties.getVersion(), 0);
-		WorldEntry world = properties.getWorld();
-		Js5System.init(WorldEntry.builder().id(world.getId()).address(world.getAddress()).port(server.port()).build(),
-				properties.getVersion());
+		server = Js5TestServer.start();
 		client = Client.start();
 		pump(() -> !client.isLoading);
 		// the screens' graphics are fetched as they are drawn; here they all are before the tests look at them
@@ -120,22 +111,13 @@ class AspectScreensTest {
 		TestClient.pump(client, done);
 	}
 
-	private static void moveTo(int x, int y) {
-		MouseHandler.mouseX = x;
-		MouseHandler.mouseY = y;
-	}
-
 	/**
 	 * A left click as the game screen takes it; what it sends stays in outStream until the session's next flush.
 	 */
 	private static void click(int x, int y) {
 		moveTo(x, y);
 		client.drawGame();
-		MouseHandler.saveClickX = x;
-		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = 1;
-		client.processGame();
-		MouseHandler.clickMode3 = 0;
+		TestClient.click(client, x, y, 1);
 	}
 
 	private static int pixel(int x, int y) {
@@ -143,16 +125,6 @@ class AspectScreensTest {
 	}
 
 	private static boolean any(int x, int y, int width, int height, int colour) {
-		for (int row = y; row < y + height; row++) {
-			for (int column = x; column < x + width; column++) {
-				if (pixel(column, row) == colour)
-					return true;
-			}
-		}
-		return false;
-	}
-
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
+		return TestClient.any(x, y, width, height, pixel -> (pixel & 0xffffff) == colour);
 	}
 }

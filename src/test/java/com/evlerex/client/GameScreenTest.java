@@ -3,8 +3,6 @@ package com.evlerex.client;
 import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.engine.impl.MouseHandler;
-import com.evlerex.client.js5.Js5Archive;
-import com.evlerex.client.js5.Js5List;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import org.junit.jupiter.api.AfterAll;
@@ -13,9 +11,11 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
+import static com.evlerex.client.TestClient.any;
+import static com.evlerex.client.TestClient.moveTo;
+import static com.evlerex.client.TestClient.sent;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -37,13 +37,8 @@ class GameScreenTest {
 	@BeforeAll
 	static void load() throws Exception {
 		server = Js5TestServer.start();
-		Js5List.dats = server.complete(Js5Archive.DAT);
-		Js5List.config_667 = server.complete(Js5Archive.CONFIG_667);
-		Js5List.config_742 = server.complete(Js5Archive.CONFIG_742);
-		Js5List.models_667 = server.complete(Js5Archive.MODELS_667);
-		Items.RS2_SIZE = Js5List.config_667.get_group_size(10);
+		client = TestClient.loadWithItems(server);
 		Items.get(4151).actions[1] = "Wield";
-		client = TestClient.load(server);
 		Rasterizer2D.initDrawingArea(503, 765, new int[765 * 503], new float[765 * 503]);
 	}
 
@@ -231,18 +226,8 @@ class GameScreenTest {
 		return grid;
 	}
 
-	private static void moveTo(int x, int y) {
-		MouseHandler.mouseX = x;
-		MouseHandler.mouseY = y;
-	}
-
 	private static void click(int x, int y, int button) {
-		moveTo(x, y);
-		MouseHandler.saveClickX = x;
-		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = button;
-		client.processGame();
-		MouseHandler.clickMode3 = 0;
+		TestClient.click(client, x, y, button);
 	}
 
 	private static void press(int x, int y) {
@@ -267,19 +252,5 @@ class GameScreenTest {
 		for (int row = Client.menuOptionsCount - 1; row >= 0; row--)
 			rows.add(Client.menuActions[row].replaceAll(" <col=.*", ""));
 		return rows;
-	}
-
-	private static byte[] sent() {
-		return Arrays.copyOf(Client.outStream.data, Client.outStream.pos);
-	}
-
-	private static boolean any(int x, int y, int width, int height, java.util.function.IntPredicate test) {
-		for (int row = y; row < y + height; row++) {
-			for (int column = x; column < x + width; column++) {
-				if (test.test(Rasterizer2D.pixels[row * 765 + column]))
-					return true;
-			}
-		}
-		return false;
 	}
 }

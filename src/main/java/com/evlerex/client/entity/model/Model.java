@@ -149,17 +149,25 @@ public class Model implements RSModel {
 	 * unshared alphas, moves and frames unshared vertices.
 	 */
 	public Model(boolean shareColors, boolean shareAlphas, boolean shareVertices, Model src, boolean shareTextures) {
-		vertexCount = src.vertexCount;
-		triangleCount = src.triangleCount;
+		share(src);
 		verticesX = shareVertices ? src.verticesX : src.verticesX.clone();
 		verticesY = shareVertices ? src.verticesY : src.verticesY.clone();
 		verticesZ = shareVertices ? src.verticesZ : src.verticesZ.clone();
-		trianglesA = src.trianglesA;
-		trianglesB = src.trianglesB;
-		trianglesC = src.trianglesC;
 		colors = shareColors ? src.colors : src.colors.clone();
 		alphas = shareAlphas || src.alphas == null ? src.alphas : src.alphas.clone();
 		textures = shareTextures || src.textures == null ? src.textures : src.textures.clone();
+	}
+
+	/**
+	 * Takes src's counts and the arrays that copies always share: triangles, labels, lighting
+	 * and emitters.
+	 */
+	private void share(Model src) {
+		vertexCount = src.vertexCount;
+		triangleCount = src.triangleCount;
+		trianglesA = src.trianglesA;
+		trianglesB = src.trianglesB;
+		trianglesC = src.trianglesC;
 		vertexLabels = src.vertexLabels;
 		triangleLabels = src.triangleLabels;
 		groupedVertexLabels = src.groupedVertexLabels;
@@ -289,8 +297,7 @@ public class Model implements RSModel {
 	 * can be animated without touching src.
 	 */
 	public void buildSharedSequenceModel(Model src, boolean shareAlphas) {
-		vertexCount = src.vertexCount;
-		triangleCount = src.triangleCount;
+		share(src);
 		if (verticesX == null || verticesX.length < vertexCount) {
 			verticesX = new int[vertexCount];
 			verticesY = new int[vertexCount];
@@ -300,19 +307,8 @@ public class Model implements RSModel {
 		System.arraycopy(src.verticesY, 0, verticesY, 0, vertexCount);
 		System.arraycopy(src.verticesZ, 0, verticesZ, 0, vertexCount);
 		alphas = shareAlphas || src.alphas == null ? src.alphas : src.alphas.clone();
-		trianglesA = src.trianglesA;
-		trianglesB = src.trianglesB;
-		trianglesC = src.trianglesC;
 		colors = src.colors;
 		textures = src.textures;
-		vertexLabels = src.vertexLabels;
-		triangleLabels = src.triangleLabels;
-		groupedVertexLabels = src.groupedVertexLabels;
-		groupedTriangleLabels = src.groupedTriangleLabels;
-		faceColors = src.faceColors;
-		modelHeight = src.modelHeight;
-		emitterVertices = src.emitterVertices;
-		emitterDefinitions = src.emitterDefinitions;
 		singleTile = false;
 	}
 
@@ -713,19 +709,16 @@ public class Model implements RSModel {
 			int v = emitterVertices[e];
 			if (v >= vertexCount)
 				continue;
-			point[0] = verticesX[v];
-			point[1] = verticesY[v];
-			point[2] = verticesZ[v];
-			Rasterizer3D.turn(point, 0, orientation, 0);
-			Particle.spawn(particles, emitterDefinitions[e], point[0] + x, point[1] + groundHeight, point[2] + y);
+			toScene(v, point, orientation, x, y, groundHeight);
+			Particle.spawn(particles, emitterDefinitions[e], point[0], point[1], point[2]);
 		}
 	}
 
 	/**
 	 * A vertex of this model standing at local (x, y) on ground of the given height, turned by
-	 * orientation, in the scene camera's space.
+	 * orientation, in the scene's space.
 	 */
-	private void toCamera(int v, int[] point, int orientation, int x, int y, int groundHeight) {
+	private void toScene(int v, int[] point, int orientation, int x, int y, int groundHeight) {
 		point[0] = verticesX[v];
 		point[1] = verticesY[v];
 		point[2] = verticesZ[v];
@@ -733,6 +726,13 @@ public class Model implements RSModel {
 		point[0] += x;
 		point[1] += groundHeight;
 		point[2] += y;
+	}
+
+	/**
+	 * The same vertex in the scene camera's space.
+	 */
+	private void toCamera(int v, int[] point, int orientation, int x, int y, int groundHeight) {
+		toScene(v, point, orientation, x, y, groundHeight);
 		Rasterizer3D.toCamera(point);
 	}
 
