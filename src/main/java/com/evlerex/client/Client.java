@@ -1375,6 +1375,13 @@ public class Client extends GameEngine {
 	}
 
 	/**
+	 * Packet 185 with the value, as a click on that component sends it (the human pet's answers 69 and 70).
+	 */
+	public void sendPacket185(int value) {
+		sendIfButtonOp(value);
+	}
+
+	/**
 	 * One of a component's options (packet 186: int component, byte option).
 	 */
 	public static void sendIfButtonOp(int option, int buttonId) {

@@ -106,9 +106,9 @@ public class HumanPet {
         int id = Integer.parseInt(data);
         if ((Items.get(id).actions[1] != null) && (Items.get(id).actions[1].toLowerCase().contains("wear")
                 || Items.get(id).actions[1].toLowerCase().contains("wield"))) {
-            Client.sendIfButtonOp(69);
+            client.sendPacket185(69);
         } else {
-            Client.sendIfButtonOp(70);
+            client.sendPacket185(70);
         }
     }
 
