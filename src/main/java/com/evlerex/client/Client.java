@@ -1953,6 +1953,11 @@ public class Client extends GameEngine {
 	 * the line.
 	 */
 	private void processTyping() {
+		// Ctrl+V pastes straight into the lines; they hold INPUT_LENGTH characters, as typing fills them
+		if (inputString.length() > INPUT_LENGTH)
+			inputString = inputString.substring(0, INPUT_LENGTH);
+		if (consoleInput.length() > INPUT_LENGTH)
+			consoleInput = consoleInput.substring(0, INPUT_LENGTH);
 		for (int key; (key = keyHandler.readChar()) != -1; ) {
 			if (key == '`') {
 				consoleOpen = !consoleOpen;
