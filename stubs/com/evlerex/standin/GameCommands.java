@@ -17,7 +17,7 @@ final class GameCommands {
 
 	static final String USAGE = "Commands: open <id> | chat <id> | fullscreen <id> | overlay <id> | tab <tab> <id>"
 			+ " | settab <tab> | close | text <id> <text> | items <id> <item>:<amount>... | varp <id> <value>"
-			+ " | varc <id> <value> | varcstr <id> <text>"
+			+ " | varc <id> <value> | varcstr <id> <text> | toggle <id> <0|1> | hide <id> <0|1> | setnpc <id> <npc>"
 			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | say <name> <rights> <ironman> <text>"
 			+ " | logout | rights <name> <rights>"
 			+ " | npc <index> <id> <x> <y> | npcwalk <index> <x> <y> [run] | npcremove <index>"
@@ -81,6 +81,14 @@ final class GameCommands {
 					yield fill(STRIP, 50, STRIP_STOP, Arrays.copyOfRange(words, 1, words.length));
 				}
 				case "spin" -> packet(143, p -> {
+				});
+				case "toggle", "hide" -> packet(words[0].equals("toggle") ? 151 : 156, p -> {
+					p.p4(number(words, 1));
+					p.p1(number(words, 2));
+				});
+				case "setnpc" -> packet(4, p -> {
+					p.p4(number(words, 1));
+					p.p2(number(words, 2));
 				});
 				case "varp" -> packet(87, p -> {
 					p.p2(number(words, 1));
@@ -233,7 +241,7 @@ final class GameCommands {
 	/**
 	 * The packet: its opcode, the length that its size in Configuration.PACKET_SIZES asks for, and the payload.
 	 */
-	private static byte[] packet(int opcode, Consumer<Packet> payload) {
+	static byte[] packet(int opcode, Consumer<Packet> payload) {
 		Packet body = new Packet(65535);
 		payload.accept(body);
 		int size = Configuration.PACKET_SIZES[opcode];

@@ -1,8 +1,9 @@
 /*
  * Stand-in: the game half of StandInServer, one player's connection. It checks the login against the stand-in's
  * accounts (the first login of a name sets its password), prints each packet the client sends, decoded by the table
- * below, and sends the packets that the commands on the server's standard input make (GameCommands). It is no real
- * game server: there is no world, only what the client's packets carry.
+ * below, and sends the packets that the commands on the server's standard input make (GameCommands); a click on the
+ * logout button is answered with the logout packet. It is no real game server: there is no world, only what the
+ * client's packets carry.
  */
 package com.evlerex.standin;
 
@@ -57,6 +58,11 @@ final class GameSession {
 		CLIENT_PACKETS.put(215, new ClientPacket(-1, "remove from list (0 friends, 1 ignore; name)", "1s"));
 		CLIENT_PACKETS.put(4, new ClientPacket(-1, "chat", "s"));
 	}
+
+	/**
+	 * The logout tab's button: its click is answered with the logout packet.
+	 */
+	private static final int LOGOUT_BUTTON = 2458;
 
 	private final StandInServer server;
 	private final Socket socket;
@@ -115,6 +121,10 @@ final class GameSession {
 				byte[] payload = new byte[packet.size() == -1 ? in.readUnsignedByte() : packet.size()];
 				in.readFully(payload);
 				System.out.println("[game] " + name + ": " + packet.name() + describe(packet.fields(), payload));
+				if (opcode == 185 && new DataInputStream(new ByteArrayInputStream(payload)).readInt() == LOGOUT_BUTTON) {
+					send(GameCommands.packet(109, p -> {
+					}));
+				}
 			}
 		} finally {
 			server.players.remove(this);

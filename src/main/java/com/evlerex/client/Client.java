@@ -45,9 +45,11 @@ import com.evlerex.client.widgets.SpellDefinition;
 import com.evlerex.client.widgets.ToaInterfaces;
 import com.evlerex.client.widgets.TreasureHunter;
 import com.evlerex.client.widgets.component.DynamicButton;
+import com.evlerex.client.widgets.component.dropdown.Dropdown;
 import com.evlerex.client.widgets.cs2.Cs2Event;
 import com.evlerex.client.widgets.custom.CustomWidget;
 import com.evlerex.client.widgets.cs2.Cs2Hooks;
+import com.evlerex.client.widgets.cs2.Cs2Instructions;
 import com.evlerex.client.widgets.cs2.DelayedState;
 import com.evlerex.client.widgets.cs2.DelayedStateChange;
 import com.evlerex.client.widgets.manager.AspectInterfaceManager;
@@ -80,7 +82,7 @@ import net.runelite.api.hooks.Callbacks;
  */
 public class Client extends GameEngine {
 
-	// Definitions and models (issue 5)
+	// Definitions and models
 	public static boolean loggedIn;
 	public static Player myPlayer;
 	/**
@@ -88,7 +90,7 @@ public class Client extends GameEngine {
 	 */
 	public static int[] variousSettings = new int[5000];
 
-	// The start, the loading screen and the login screen (issue 6)
+	// The start, the loading screen and the login screen
 	public static Client instance;
 	public static SpritesMap spritesMap = new SpritesMap();
 	public static FontNew newSmallFont;
@@ -101,7 +103,7 @@ public class Client extends GameEngine {
 	 */
 	public static int drawDistance = 25;
 
-	// NPCs, pets, projectiles and particles in the game view (issue 11)
+	// NPCs, pets, projectiles and particles in the game view
 	/**
 	 * The colours in player models that appearance choices replace (hair, torso, legs, feet, skin), and the
 	 * choices for each; HSL16. A plain placeholder palette, as the cache's models are placeholders.
@@ -310,7 +312,7 @@ public class Client extends GameEngine {
 	 */
 	private int loginField;
 
-	// Login and the game protocol (issue 7)
+	// Login and the game protocol
 	/**
 	 * The login: the client connects to the world and sends LOGIN_SERVICE (the update server's is Js5System.SERVICE),
 	 * its revision (s32), the username and the password (strings); the server answers LOGIN_OK with the player's
@@ -373,6 +375,7 @@ public class Client extends GameEngine {
 	static Client start() {
 		instance = new Client();
 		Settings.load();
+		Dropdown.FOGDISTANCE.selectOption(Settings.FOG_DISTANCE, null);
 		Load.initialise();
 		return instance;
 	}
@@ -432,6 +435,8 @@ public class Client extends GameEngine {
 		ToaInterfaces.init(RSInterface.fonts);
 		CustomWidget.loadAll();
 		RSInterface.addSpellbooks();
+		RSInterface.addInventory();
+		RSInterface.addLogoutTab();
 		RSInterface.addKeyBindings();
 		RSInterface.addClientSettings();
 		AspectInterfaces.registerAll();
@@ -788,6 +793,27 @@ public class Client extends GameEngine {
 			case 123 -> DelayedStateChange.add_varcstr_change(inStream.g2(), inStream.readString());
 			// spin the open slot machine or treasure hunter
 			case 143 -> startSpin();
+			// a component's toggled state, which its click leaves to the server: id, toggled u8 (0 or 1)
+			case 151 -> {
+				RSInterface component = InterfaceManager.getComponent(inStream.g4());
+				boolean toggled = inStream.g1() == 1;
+				if (component != null)
+					component.toggled = toggled;
+			}
+			// a component shown or hidden: id, hidden u8 (0 or 1)
+			case 156 -> {
+				RSInterface component = InterfaceManager.getComponent(inStream.g4());
+				boolean hidden = inStream.g1() == 1;
+				if (component != null)
+					Cs2Instructions.if_sethide(hidden, component);
+			}
+			// the NPC a component's model shows: id, NPC u16 (65535 none)
+			case 4 -> {
+				RSInterface component = InterfaceManager.getComponent(inStream.g4());
+				int npc = inStream.g2();
+				if (component != null)
+					component.disabledMedia = npc == 65535 ? -1 : npc;
+			}
 			default -> System.out.println("No handler for server packet " + packetOpcode + " (" + packetSize + " bytes)");
 		}
 	}
@@ -842,7 +868,7 @@ public class Client extends GameEngine {
 		newRegularFont.drawEffect(text + (selected ? "|" : ""), left + 6, y + 16, 0xffffff, 0);
 	}
 
-	// Classic interfaces on the game screen, the right-click menu and its actions (issue 8)
+	// Classic interfaces on the game screen, the right-click menu and its actions
 
 	/**
 	 * The packets to the game server; the session sends what is put here.
@@ -1335,7 +1361,7 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * An aspect screen just opened (main or tab interface) is laid out, then its load hooks run (issue 10).
+	 * An aspect screen just opened (main or tab interface) is laid out, then its load hooks run.
 	 */
 	static void openAspect(int id) {
 		RSInterface root = InterfaceManager.getComponent(id);
@@ -1351,12 +1377,13 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * Closes the main, chat and overlay interfaces and tells the server (packet 199, no payload).
+	 * Closes the main, chat, fullscreen and overlay interfaces and tells the server (packet 199, no payload).
 	 */
 	public void clearTopInterfaces() {
 		synchronized (outStream) {
 			outStream.putPacket(199);
 		}
+		fullscreenInterfaceID = -1;
 		invOverlayInterfaceID = -1;
 		backDialogID = -1;
 		setOpenInterfaceID(-1);
@@ -1908,7 +1935,7 @@ public class Client extends GameEngine {
 		}
 	}
 
-	// Chat and keys (issue 12)
+	// Chat and keys
 
 	/**
 	 * The rights and ironman mode (ChatRank) of the sender of each kept message, beside chatMessages.
@@ -2140,7 +2167,7 @@ public class Client extends GameEngine {
 		newRegularFont.drawEffect("--> " + consoleInput + "*", 8, height - 6, 0xffff00, 0);
 	}
 
-	// The slot machine and the treasure hunter (issue 13)
+	// The slot machine and the treasure hunter
 	final SlotMachine slotMachine = new SlotMachine();
 	final TreasureHunter treasureHunter = new TreasureHunter();
 

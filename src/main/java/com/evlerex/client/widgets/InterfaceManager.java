@@ -2077,11 +2077,10 @@ public class InterfaceManager {
                             RSInterface.interfaceCache[99042].childY[12] = MouseHandler.mouseY - top + 6;
                             Client.getColourFromCoords(2, true);
                         }
-                        // This check is case-sensitive, unlike the lower-cased one for action type
-                        // 100.
-                        if (child.spellName.endsWith("Rush") || child.spellName.endsWith("Burst") || child.spellName.endsWith("Blitz") || child.spellName.endsWith("Barrage")
-                                || child.spellName.endsWith("strike") || child.spellName.endsWith("bolt") || child.spellName.equals("Crumble undead")
-                                || child.spellName.endsWith("blast") || child.spellName.endsWith("wave") || child.spellName.equals("Claws of Guthix") || child.spellName.equals("Flames of Zamorak") || child.spellName.equals("Magic Dart")) {
+                        String spell = child.spellName.toLowerCase();
+                        if (spell.endsWith("rush") || spell.endsWith("burst") || spell.endsWith("blitz") || spell.endsWith("barrage")
+                                || spell.endsWith("strike") || spell.endsWith("bolt") || spell.equals("crumble undead")
+                                || spell.endsWith("blast") || spell.endsWith("wave") || spell.equals("claws of guthix") || spell.equals("flames of zamorak") || spell.equals("magic dart")) {
                             Client.menuActions[Client.menuOptionsCount] = "Autocast <col=65280>" + child.spellName;
                             Client.menuOpcodes[Client.menuOptionsCount] = 104;
                             Client.menuArguments2[Client.menuOptionsCount] = child.id;

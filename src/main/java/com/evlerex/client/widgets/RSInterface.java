@@ -361,7 +361,7 @@ public class RSInterface implements Cloneable {
 	}
 
 	// Builders of the interfaces the client makes itself: the raid screens, the custom widgets,
-	// the spellbooks and the close button they share (issue 9)
+	// the spellbooks and the close button they share
 
 	/**
 	 * The close button the raid screens and the custom widgets place: 28207 closes the interface,
@@ -641,6 +641,35 @@ public class RSInterface implements Cloneable {
 	}
 
 	/**
+	 * The player's inventory tab (3213): one container of 28 slots (3214) in 4 columns, marked as
+	 * the inventory, whose items offer their definitions' own inventory actions, Use and Examine.
+	 */
+	public static void addInventory() {
+		RSInterface tab = addTabInterface(3213);
+		RSInterface inventory = itemGroup(3214, 4, 7, 10, 4, true, true);
+		inventory.isInventoryInterface = true;
+		inventory.usableItemInterface = true;
+		tab.totalChildren(1);
+		setBounds(3214, 16, 4, 0, tab);
+	}
+
+	/**
+	 * The logout tab (2449): the button 2458, drawn as "Click here to logout"; the server logs the
+	 * player out on its click.
+	 */
+	public static void addLogoutTab() {
+		RSInterface tab = addTabInterface(2449);
+		RSInterface button = addText(2458, "", fonts, 2, 0xff981f, true, true);
+		button.atActionType = 1;
+		button.tooltip = "Logout";
+		button.disabledMouseOverColor = 0xffffff;
+		button.aspect_width = 150;
+		button.aspect_height = 20;
+		tab.totalChildren(1);
+		setBounds(2458, 20, 120, 0, tab);
+	}
+
+	/**
 	 * A dropdown box (type 69) width wide of the options, selected the one chosen; choosing an
 	 * option runs drop.
 	 */
@@ -717,7 +746,7 @@ public class RSInterface implements Cloneable {
 		screen.child(5 + child * 2, dropdown, x + 80, y);
 	}
 
-	// Aspect screens (issue 10): children added by the builders, run-time children
+	// Aspect screens: children added by the builders, run-time children
 
 	/**
 	 * How many of children add has filled.
