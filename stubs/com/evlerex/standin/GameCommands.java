@@ -21,7 +21,8 @@ final class GameCommands {
 			+ " | skill <skill> <experience> <level> [<base level>] | msg <text> | say <name> <rights> <ironman> <text>"
 			+ " | logout | rights <name> <rights>"
 			+ " | npc <index> <id> <x> <y> | npcwalk <index> <x> <y> [run] | npcremove <index>"
-			+ " | npcanim <index> <sequence> [<delay>] | npcprayer <index> <icon> | npcbar <index> <filled> <width>"
+			+ " | npcanim <index> <sequence> [<delay>] | npcgfx <index> <gfx> [<delay>] | npcprayer <index> <icon>"
+			+ " | npcbar <index> <filled> <width>"
 			+ " | humanpet <index> <x> <y> | petcmd <index> <command> | minime <index> <x> <y>"
 			+ " | projectile <x> <y> <to x> <to y> <item> [<cycles>] | gfxprojectile <x> <y> <to x> <to y> <gfx> [<cycles>]"
 			+ " | adjust <id> <part> <what> <sprite> <toggled sprite> <hex colour> [<text>]"
@@ -33,6 +34,10 @@ final class GameCommands {
 	 */
 	private static final int[] REELS = { 47101, 87101, 87301 }, REEL_STOPS = { 25, 28, 30 };
 	private static final int STRIP = 143101, STRIP_STOP = 16;
+	/**
+	 * How high over the ground npcgfx plays a spot animation: above the placeholder box NPC.
+	 */
+	private static final int NPC_GFX_HEIGHT = 80;
 
 	/**
 	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
@@ -136,6 +141,8 @@ final class GameCommands {
 				case "npcremove" -> npcs(new NpcUpdate().remove(number(words, 1)));
 				case "npcanim" -> npcs(new NpcUpdate().update(number(words, 1),
 						new Block().animation(number(words, 2) & 0xffff, words.length > 3 ? number(words, 3) : 0)));
+				case "npcgfx" -> npcs(new NpcUpdate().update(number(words, 1), new Block().spotAnimation(number(words, 2) & 0xffff,
+						NPC_GFX_HEIGHT, words.length > 3 ? number(words, 3) : 0)));
 				case "npcprayer" -> npcs(new NpcUpdate().update(number(words, 1), new Block().prayer(number(words, 2) & 0xff)));
 				case "npcbar" -> npcs(new NpcUpdate().update(number(words, 1),
 						new Block().bar(number(words, 3), 5, number(words, 2), 0xff0000, 0x00ff00, 0)));

@@ -74,7 +74,7 @@ public final class NpcUpdate {
 	public static final class Block {
 
 		private int mask;
-		private final Out[] parts = new Out[5];
+		private final Out[] parts = new Out[6];
 
 		public Block animation(int sequence, int delay) {
 			return part(0, new Out().p2(sequence).p1(delay));
@@ -106,6 +106,10 @@ public final class NpcUpdate {
 			for (int colour = 0; colour < 5; colour++)
 				out.p1(colour < colours.length ? colours[colour] : 0);
 			return part(4, out.p4(stand).p4(walk).p4(run).p1(local ? 1 : 0));
+		}
+
+		public Block spotAnimation(int graphic, int height, int delay) {
+			return part(5, new Out().p2(graphic).p2(height).p2(delay));
 		}
 
 		private Block part(int bit, Out out) {

@@ -148,7 +148,8 @@ public class Client extends GameEngine {
 	 * only. Then, from the next whole byte, the update blocks in the entries' order: a u8 mask, then for 0x1 a u16
 	 * sequence (65535 stops it) and a u8 delay; 0x2 a u8 overhead prayer (NPCPrayerIcon ordinal, 255 none); 0x4 an
 	 * overhead bar: u8 width (0 hides it), then u24 back, progress and border colours, u8 height, u8 filled width;
-	 * 0x8 a human pet command (a string); 0x10 a mini-me pet block.
+	 * 0x8 a human pet command (a string); 0x10 a mini-me pet block; 0x20 a spot animation: u16 id (65535 stops it),
+	 * u16 height above the ground, u16 delay in cycles.
 	 */
 	public void updateNpcs(Packet packet) {
 		List<NPC> blocks = new ArrayList<>();
@@ -193,6 +194,10 @@ public class Client extends GameEngine {
 				HumanPet.parseHumanPetCommand(this, packet, npc);
 			if ((mask & 0x10) != 0)
 				MiniMePet.updatePet(this, packet, npc);
+			if ((mask & 0x20) != 0) {
+				int graphic = packet.g2();
+				npc.setSpotAnimation(graphic == 65535 ? -1 : graphic, packet.g2(), packet.g2());
+			}
 		}
 	}
 

@@ -1,9 +1,11 @@
 package com.evlerex.client;
 
 import com.evlerex.client.cache.Rasterizer2D;
+import com.evlerex.client.cache.definitions.EntityData;
 import com.evlerex.client.cache.definitions.Items;
 import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.definitions.SeqDefinition;
+import com.evlerex.client.cache.definitions.SpotAnimation;
 import com.evlerex.client.content.MiniMePet;
 import com.evlerex.client.content.NPCPrayerIcon;
 import com.evlerex.client.entity.ItemProjectile;
@@ -57,6 +59,8 @@ class SceneTest {
 		Npcs.OSRS_SIZE = Js5List.config_os.get_group_size(9);
 		Npcs.RS2_SIZE = Js5List.config_667.get_group_size(9);
 		SeqDefinition.RS2_SIZE = Js5List.config_667.get_group_size(12);
+		SpotAnimation.RS2_SIZE = Js5List.config_667.get_group_size(13);
+		EntityData.SIZE_667 = Js5List.config_667.get_group_size(32);
 		ParticleDefinitionData.createData();
 	}
 
@@ -131,6 +135,37 @@ class SceneTest {
 		assertEquals(185, sent.g1());
 		assertEquals(70, sent.g4());
 		assertEquals(Client.newBodyColors[0][0], client.npcs[2].getRotatedModel().colors[0]);
+	}
+
+	@Test
+	void anNpcStandsAndWalksWithTheSequencesOfItsRenderAnimation() {
+		update(new NpcUpdate().add(1, 2, 10, 10, null));
+		NPC box = client.npcs[1];
+		cycles(1);
+		assertEquals(2, box.secondarySeqID);
+		update(new NpcUpdate().walk(1, 11, 10, false, null));
+		cycles(1);
+		assertEquals(0, box.secondarySeqID);
+		cycles(4);
+		assertEquals(1, box.secondarySeqFrame, "the walk's frames last 4 cycles");
+		cycles(30);
+		assertEquals(2, box.secondarySeqID);
+	}
+
+	@Test
+	void aSpotAnimationShowsOverTheNpcAfterItsDelayUntilItsLastFrame() {
+		update(new NpcUpdate().add(1, 2, 10, 10, new Block().spotAnimation(1, 80, 2)));
+		NPC box = client.npcs[1];
+		cycles(2);
+		assertEquals(-1, box.currentAnimationId);
+		assertTrue(box.getRotatedModel().modelHeight < 80);
+		cycles(1);
+		assertEquals(80 + 64, box.getRotatedModel().modelHeight, "the grey box stands over the NPC");
+		cycles(50);
+		assertEquals(1, box.currentAnimationId);
+		cycles(50);
+		assertEquals(-1, box.graphicId);
+		assertTrue(box.getRotatedModel().modelHeight < 80);
 	}
 
 	@Test

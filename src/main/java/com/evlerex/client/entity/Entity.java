@@ -1,6 +1,7 @@
 package com.evlerex.client.entity;
 
 import com.evlerex.client.cache.definitions.SeqDefinition;
+import com.evlerex.client.cache.definitions.SpotAnimation;
 import com.evlerex.client.content.OverheadProgressBar;
 import com.evlerex.client.entity.model.Model;
 
@@ -43,6 +44,11 @@ public abstract class Entity {
 	public int currentAnimationId = -1;
 	public int graphicHeight;
 	public boolean osrs_graphic;
+	/**
+	 * The cycles before the spot animation shows, and the cycles its frame has shown.
+	 */
+	private int graphicDelay;
+	private int graphicCycle;
 	public int index = -1;
 	public int size = 1;
 	public int x;
@@ -112,7 +118,18 @@ public abstract class Entity {
 	}
 
 	/**
-	 * One cycle: a step toward the next queued tile (turning to face it), then both sequences. The secondary one
+	 * Plays a spot animation over the entity, raised by height, after delay cycles; -1 stops the one playing.
+	 */
+	public void setSpotAnimation(int id, int height, int delay) {
+		graphicId = id;
+		graphicHeight = height;
+		graphicDelay = delay;
+		graphicCycle = 0;
+		currentAnimationId = -1;
+	}
+
+	/**
+	 * One cycle: a step toward the next queued tile (turning to face it), the spot animation, then both sequences. The secondary one
 	 * is the run, walk or stand sequence as the entity moves, and loops; the primary one plays its frames, goes
 	 * back frameStep frames at its end up to loopCount times, then stops.
 	 */
@@ -138,6 +155,8 @@ public abstract class Entity {
 				secondarySeqFrame = 0;
 			nextIdleAnimationFrame = secondarySeqFrame + 1 < length ? secondarySeqFrame + 1 : 0;
 		}
+		if (graphicId != -1)
+			processSpotAnimation();
 		if (primarySeqID == -1)
 			return;
 		if (primarySeqDelay > 0) {
@@ -158,6 +177,30 @@ public abstract class Entity {
 			}
 		}
 		nextAnimationFrame = primarySeqFrame + 1 < length ? primarySeqFrame + 1 : -1;
+	}
+
+	/**
+	 * Once its delay has passed, the spot animation shows its frames in turn, each for its length, and is gone after
+	 * the last; one without a sequence is gone at once.
+	 */
+	private void processSpotAnimation() {
+		if (graphicDelay > 0) {
+			graphicDelay--;
+			return;
+		}
+		SeqDefinition sequence = SpotAnimation.get(graphicId, !osrs_graphic).sequences;
+		if (sequence == null) {
+			setSpotAnimation(-1, 0, 0);
+			return;
+		}
+		if (currentAnimationId == -1) {
+			currentAnimationId = 0;
+		} else if (++graphicCycle >= sequence.getFrameLength(currentAnimationId)) {
+			graphicCycle = 0;
+			currentAnimationId++;
+		}
+		if (currentAnimationId >= sequence.primaryFrameIds.length)
+			setSpotAnimation(-1, 0, 0);
 	}
 
 	private static int frameCount(SeqDefinition sequence) {

@@ -2,6 +2,7 @@ package com.evlerex.client.entity;
 
 import com.evlerex.Settings;
 import com.evlerex.client.Client;
+import com.evlerex.client.cache.definitions.EntityData;
 import com.evlerex.client.cache.definitions.Npcs;
 import com.evlerex.client.cache.definitions.SeqDefinition;
 import com.evlerex.client.cache.definitions.SeqFrame;
@@ -179,12 +180,20 @@ public final class NPC extends Entity implements RSNPC {
 		this.name = name;
 	}
 
+	/**
+	 * The NPC's definition; one with a render animation gives the NPC its stand and walk sequences.
+	 */
 	public void setDesc(Npcs desc) {
 		this.desc = desc;
 		if (desc != null) {
 			this.combatLevel = desc.combatLevel;
 			this.name = desc.name;
 			this.id = desc.id;
+			if (desc.renderAnimation != -1) {
+				EntityData render = EntityData.get(desc.renderAnimation);
+				this.seqStandID = render.idle;
+				this.walk = render.walk;
+			}
 		}
 	}
 	

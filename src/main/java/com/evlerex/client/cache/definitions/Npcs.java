@@ -20,8 +20,8 @@ import java.util.HashMap;
  * 1 u8 n, n ids body models; 2 name; 12 u8 size; 40 u8 n, n x (u16 old, u16 new) colours;
  * 41 the same for textures; 95 u16 combat level; 97 u16 scaleXZ; 98 u16 scaleY; 99 u16 scaleZ;
  * 106 transforms: u16 varbit, u16 varp (65535 none), u8 n, n + 1 u16 NPC ids (65535 none; the
- * last is taken for values out of range); 200 an NPC drawn wearing items: u8 gender, u8 n, n ids items. Any other
- * opcode reads nothing.
+ * last is taken for values out of range); 127 id render animation (EntityData, config group 32: the stand and walk
+ * sequences); 200 an NPC drawn wearing items: u8 gender, u8 n, n ids items. Any other opcode reads nothing.
  */
 public final class Npcs implements RSNPCComposition {
 
@@ -52,6 +52,10 @@ public final class Npcs implements RSNPCComposition {
 	public boolean oldschool;
 	public boolean custom;
 	public boolean is718;
+	/**
+	 * The render animation (EntityData) whose stand and walk sequences the NPC takes; -1 for none.
+	 */
+	public int renderAnimation = -1;
 	private int varbit = -1;
 	private int varp = -1;
 	private int[] childrenIDs;
@@ -161,6 +165,8 @@ public final class Npcs implements RSNPCComposition {
 					if (childrenIDs[i] == 65535)
 						childrenIDs[i] = -1;
 				}
+			} else if (code == 127) {
+				renderAnimation = is718 ? buffer.getShortOrInt() : buffer.g2();
 			} else if (code == 200) {
 				int gender = buffer.g1();
 				int[] items = new int[buffer.g1()];
