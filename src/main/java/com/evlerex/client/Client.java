@@ -380,7 +380,7 @@ public class Client extends GameEngine {
 	static Client start() {
 		instance = new Client();
 		Settings.load();
-		Dropdown.FOGDISTANCE.selectOption(Settings.FOG_DISTANCE, null);
+		Dropdown.applyFogDistance(Settings.FOG_DISTANCE);
 		Load.initialise();
 		return instance;
 	}

@@ -129,9 +129,9 @@ public abstract class Entity {
 	}
 
 	/**
-	 * One cycle: a step toward the next queued tile (turning to face it), the spot animation, then both sequences. The secondary one
-	 * is the run, walk or stand sequence as the entity moves, and loops; the primary one plays its frames, goes
-	 * back frameStep frames at its end up to loopCount times, then stops.
+	 * One cycle: a step toward the next queued tile (turning to face it), the spot animation, then both sequences.
+	 * The secondary one is the run, walk or stand sequence as the entity moves, and loops; the primary one plays its
+	 * frames, goes back frameStep frames at its end up to loopCount times, then stops.
 	 */
 	public void process() {
 		boolean moving = pathLength > 0;

@@ -153,27 +153,7 @@ public enum Dropdown {
 		@Override
 		public void selectOption(int selected, RSInterface r) {
 			Settings.FOG_DISTANCE = selected;
-			if(selected == 0) {
-				if(Client.instance.isResized() == false) {
-					Rasterizer3D.drawFog(Settings.FOG_COLOR, 3000, 3300);
-				} else {				
-					Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
-				}
-			}
-			if(selected == 1) {
-				if(Client.instance.isResized() == false) {
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 2900, 3100);
-				} else {
-					Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);	
-				}
-			}
-			if(selected == 2) {
-				if(Client.instance.isResized() == false) {
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 2750, 3100);
-				} else {
-					Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
-				}
-			}
+			applyFogDistance(selected);
 			Settings.save();
 		}
 
@@ -436,6 +416,34 @@ public enum Dropdown {
 	 * @param r the dropdown component
 	 */
 	public abstract void selectOption(int selected, RSInterface r);
+
+	/**
+	 * Puts the fog of a distance in force (0 far, 1 medium, 2 near), as the fixed or resized view has it; the fog
+	 * distance dropdown and the client's start use it.
+	 */
+	public static void applyFogDistance(int selected) {
+		if(selected == 0) {
+			if(Client.instance.isResized() == false) {
+				Rasterizer3D.drawFog(Settings.FOG_COLOR, 3000, 3300);
+			} else {				
+				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
+			}
+		}
+		if(selected == 1) {
+			if(Client.instance.isResized() == false) {
+			Rasterizer3D.drawFog(Settings.FOG_COLOR, 2900, 3100);
+			} else {
+				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);	
+			}
+		}
+		if(selected == 2) {
+			if(Client.instance.isResized() == false) {
+			Rasterizer3D.drawFog(Settings.FOG_COLOR, 2750, 3100);
+			} else {
+				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
+			}
+		}
+	}
 
 
 }
