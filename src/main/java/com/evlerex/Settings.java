@@ -9,6 +9,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class Settings {
 
@@ -170,8 +171,9 @@ public class Settings {
 			save();
 		}
 
+		DataInputStream in = null;
 		try {
-			DataInputStream in = new DataInputStream(new FileInputStream(file));
+			in = new DataInputStream(new FileInputStream(file));
 			int VERSION = in.readInt();
 			if (VERSION != SETTINGS_VERSION) {
 				in.close();
@@ -262,6 +264,11 @@ public class Settings {
 			in.close();
 		} catch (Exception e) {
 			System.out.println("Error loading settings!");
+			try {
+				if (in != null)
+					in.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 }

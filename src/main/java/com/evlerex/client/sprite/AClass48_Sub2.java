@@ -12,7 +12,7 @@ public class AClass48_Sub2
 	public void copy_pixels_from_screen(int x, int y, int width, int height, int[] src, int srcOff, int srcWidth) {
 		int rowOffset = srcWidth - width;
 		for (int row = 0; row < height; row++) {
-			int i = (y + row) * width + x;
+			int i = (y + row) * anInt3146 + x;
 			for (int column = 0; column < width; column++)
 				anIntArray385[i + column] = src[srcOff++];
 			srcOff += rowOffset;
@@ -363,7 +363,7 @@ public class AClass48_Sub2
 	void copyToArray(int x, int y, int width, int height, int[] dest, int destOff, int destWidth) {
 		destWidth -= width;
 		for (int row = 0; row < height; row++) {
-			int srcOff = (y + row) * width + x;
+			int srcOff = (y + row) * anInt3146 + x;
 			for (int column = 0; column < width; column++)
 				dest[destOff++] = anIntArray385[srcOff + column];
 			destOff += destWidth;

@@ -37,7 +37,8 @@ public class Countdown {
 	}
 	
 	public boolean finished() {
-		return getMinutes() <= 0 && getSeconds() <= 0;
+		calculate();
+		return countdownMillis / 1000L <= 0;
 	}
 	
 	private void calculate() {

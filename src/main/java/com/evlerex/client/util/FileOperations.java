@@ -24,7 +24,7 @@ public class FileOperations {
 	
 	public static void write(String file, byte[] data) {
 		try {
-			File dir = new File(new File(file).getParent());
+			File dir = new File(file).getAbsoluteFile().getParentFile();
 			dir.mkdirs();
 			FileOutputStream os = new FileOutputStream(file);
 			os.write(data, 0, data.length);

@@ -106,6 +106,17 @@ class DrawingRulesTest {
 	}
 
 	@Test
+	void aRegionNarrowerThanTheRt5SpriteIsCopiedInAndOutAtTheSpritesRows() {
+		int[] data = new int[4 * 3];
+		RgbSprite sprite = new RgbSprite(data, 4, 3);
+		sprite.copy_pixels_from_screen(1, 1, 2, 2, new int[] { 1, 2, 3, 4 }, 0, 2);
+		assertArrayEquals(new int[] { 0, 0, 0, 0, 0, 1, 2, 0, 0, 3, 4, 0 }, data);
+		int[] region = new int[4];
+		sprite.copyPixels(1, 1, 2, 2, region, null, 0, 2);
+		assertArrayEquals(new int[] { 1, 2, 3, 4 }, region);
+	}
+
+	@Test
 	void markupSetsColourOpacityAndWidth() {
 		FontNew font = blockFont();
 		assertEquals(8, font.getTextWidth("ab"));

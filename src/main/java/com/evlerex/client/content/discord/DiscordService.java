@@ -14,7 +14,7 @@ public final class DiscordService implements Runnable
 
 	private Thread thread;
 
-	private boolean running;
+	private volatile boolean running;
 
 	private DiscordRichPresence activity;
 

@@ -413,8 +413,8 @@ public enum ParticleDefinitionData {
 			updateSteps();
 			setColorStep(0);
 		}
-	}, new int[][] { { 170, 19 }, { 169, 19 }, { 149, 19 }, { 148, 19 }, { 151, 19 }, { 146, 19 }, { 147, 19 },
-			{ 168, 19 }, { 121, 19 }, { 167, 19 }, { 218, 19 } }),
+	}, new int[][] { { 170, 25 }, { 169, 25 }, { 149, 25 }, { 148, 25 }, { 151, 25 }, { 146, 25 }, { 147, 25 },
+			{ 168, 25 }, { 121, 25 }, { 167, 25 }, { 218, 25 } }),
 
 	/**
 	 * RED_SKULL is the only constant with upward velocity, non-zero gravity, a set end alpha and a
