@@ -5,6 +5,7 @@ import com.evlerex.client.cache.Rasterizer2D;
 import com.evlerex.client.js5.Js5TestServer;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
+import com.evlerex.client.widgets.component.HoverTooltip;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -175,6 +176,32 @@ class WidgetScreensTest {
 		members[0].configComponentGroup.handleClick(outsider);
 		assertTrue(members[0].toggled);
 		assertFalse(outsider.toggled);
+	}
+
+	@Test
+	void aRadioGroupOverARangeWithUnassignedSlotsTakesOnlyTheAssignedOnes() {
+		RSInterface.interfaceCache[60004] = RSInterface.interfaceCache[60006] = null;
+		RSInterface[] members = {RSInterface.addInterface(60005), RSInterface.addInterface(60007)};
+		ConfigComponentGroup.fromMinMax(60004, 60007);
+		assertTrue(members[0].toggled);
+		members[1].configComponentGroup.handleClick(members[1]);
+		assertFalse(members[0].toggled);
+		assertTrue(members[1].toggled);
+	}
+
+	@Test
+	void aHoverTooltipKeepsAWordTooWideForItsLineOnALineOfItsOwn() {
+		RSInterface.addInterface(60010);
+		String wide = "a".repeat(120 / RSInterface.fonts[1].getTextWidth("a") + 1);
+		HoverTooltip tooltip = RSInterface.hoverTooltip(60010, "a " + wide + " a", 100, null);
+		Rasterizer2D.drawPixels(0, 0, 765, 503, 0);
+		moveTo(100, 200);
+		tooltip.render();
+		int outlined = 0;
+		for (int y = 0; y < 503; y++)
+			if ((Rasterizer2D.pixels[y * 765 + 100 + 14 - 1] & 0xffffff) == 0x594235)
+				outlined++;
+		assertEquals(3 * 14 + 10 + 2, outlined, "three lines, the wide word on the second");
 	}
 
 	@Test

@@ -874,7 +874,7 @@ public class InterfaceManager {
                             Rasterizer2D.drawPixelsWithOpacity(p.getCompleteColor(), draw_y + p.getHeight() - Math.round(child.progress), p.getWidth(), Math.round(child.progress), p.getOpacity(), draw_x);
                         } else {
                             Rasterizer2D.drawPixels(draw_y, draw_x, p.getWidth(), p.getHeight(), 0x241917);
-                            Rasterizer2D.drawPixels(draw_y, draw_x, Math.round(child.progress), p.getHeight(), p.getCompleteColor());
+                            Rasterizer2D.drawPixels(draw_y + p.getHeight() - Math.round(child.progress), draw_x, p.getWidth(), Math.round(child.progress), p.getCompleteColor());
                         }
                         if (p.isText())
                             Client.newBoldFont.drawEffectCentered(new DecimalFormat("###").format(100.0 * Math.round(child.progress) / p.getHeight()) + "%", (draw_x + p.getWidth() / 2), (draw_y + p.getHeight() / 2) + 5, 0xffffff, 0);
@@ -991,7 +991,7 @@ public class InterfaceManager {
                                             sprite.draw_scaled(draw_x, draw_y, child.aspect_width, child.aspect_height, 0, color, 1);
                                         }
                                     } else if (child.angle != 0) {
-                                        sprite.drawRotatedScaled(draw_x + child.aspect_width / 2.0F, draw_y + child.aspect_height / 2.0F, sprite_width / 2.0F, sprite_width / 2.0F, (child.aspect_width * 4096) / sprite_width, (child.aspect_height * 4096) / sprite_height, child.angle, 1, -1, 1);
+                                        sprite.drawRotatedScaled(draw_x + child.aspect_width / 2.0F, draw_y + child.aspect_height / 2.0F, sprite_width / 2.0F, sprite_height / 2.0F, (child.aspect_width * 4096) / sprite_width, (child.aspect_height * 4096) / sprite_height, child.angle, 1, -1, 1);
                                     } else if ((child.aspect_width == sprite_width) && (sprite_height == child.aspect_height)) {
                                         sprite.draw(draw_x, draw_y);
                                     } else {
@@ -1161,9 +1161,9 @@ public class InterfaceManager {
                     Rasterizer3D.originViewY = centerY;
                     Rasterizer3D.renderOnGpu = false;
                 } else if (child.type == 6) {
-                    Rasterizer3D.renderOnGpu = true;
                     // npcDisplay 5090 draws nothing.
                     if (child.npcDisplay != 5090) {
+                        Rasterizer3D.renderOnGpu = true;
                         // The depth buffer is cleared only when no fullscreen interface is open.
                         if (Client.fullscreenInterfaceID == -1) {
                             Rasterizer2D.clearDepthBuffer();
@@ -1633,7 +1633,7 @@ public class InterfaceManager {
                     // A description written with the two-character form stays on one line here.
                     String[] split = spellToDraw.description.split("\n");
                     String prefix = "Level " + spellToDraw.magicLevel + ": ";
-                    boolean multiLineName = Client.newRegularFont.getTextWidth(prefix + spellToDraw.magicLevel + spellToDraw.toString()) > bgLength;
+                    boolean multiLineName = Client.newRegularFont.getTextWidth(prefix + spellToDraw.toString()) > bgLength;
                     int xOffset = !Client.instance.isResized() ? 516 : GameEngine.canvasWidth - 241;
                     int yOffset = !Client.instance.isResized() ? 168 : GameEngine.canvasHeight - 336;
                     int drawX = !Client.instance.isResized() ? xOffset + 31 : GameEngine.canvasWidth - 215;
@@ -1694,12 +1694,11 @@ public class InterfaceManager {
                             Client.newSmallFont.drawEffectCentered(inInv + "/" + (spellToDraw.runes[i].amount), runeX, (drawY + 40), 0xff0000, -1);
                         }
                     }
-                    // This restores the clip saved when the pinned 58361/58362 component was
-                    // placed.
-                    if (preservedClipping != null) {
-                        Rasterizer2D.setclipping(preservedClipping);
-                    }
-
+                }
+                // This restores the clip saved when the pinned 58361/58362 component was
+                // placed.
+                if (preservedClipping != null) {
+                    Rasterizer2D.setclipping(preservedClipping);
                 }
                 // While interface 10000 is open, every child pass rewrites texts 10006 and 10004.
                 // A "*" marks the field that is active.
@@ -2243,7 +2242,7 @@ public class InterfaceManager {
                                                     Client.menuOptionsCount++;
                                                 }
                                             }
-                                            for (int act = 0; act < itemDef.actions.length; act++) {
+                                            for (int act = 0; itemDef.actions != null && act < itemDef.actions.length; act++) {
                                                 if (itemDef.actions == null || itemDef.actions[act] == null
                                                         || !itemDef.actions[act].equals("Drop")) {
                                                     continue;

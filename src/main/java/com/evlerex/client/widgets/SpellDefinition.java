@@ -774,7 +774,7 @@ public class SpellDefinition {
             "A single target strong shadow attack",
             new Item(BLOOD_RUNE, 2),
             new Item(DEATH_RUNE, 2),
-            new Item(DEATH_RUNE, 2),
+            new Item(SOUL_RUNE, 2),
             new Item(AIR_RUNE, 2)),
         _Minigame_Teleport(
             78,

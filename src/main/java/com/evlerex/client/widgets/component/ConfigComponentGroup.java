@@ -4,6 +4,7 @@ import com.evlerex.client.widgets.RSInterface;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 public class ConfigComponentGroup {
 
@@ -36,6 +37,7 @@ public class ConfigComponentGroup {
 	
 	public static void fromMinMax(int minId, int maxId) {
 		ArrayList<RSInterface> comps = new ArrayList<>(Arrays.asList(RSInterface.interfaceCache).subList(minId, maxId + 1));
+		comps.removeIf(Objects::isNull);
 		new ConfigComponentGroup(comps);
 	}
 

@@ -39,11 +39,13 @@ public class HoverTooltip {
 					list.add(currentLine.toString().trim());
 					currentLine = new StringBuilder();
 					currentLineWidth = 0;
-				} else {
+				} else if (currentLineWidth > 0) {
 					list.add(currentLine.toString().trim());
 					currentLine = new StringBuilder();
 					currentLineWidth = 0;
-					i -= i > 1 ? 1 : 0;
+					i--;
+				} else {
+					list.add(splitText[i]);
 				}
 			}
 			if (!currentLine.toString().trim().isEmpty()) {

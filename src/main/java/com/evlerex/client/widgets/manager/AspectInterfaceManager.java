@@ -282,8 +282,8 @@ public final class AspectInterfaceManager {
 					Cs2Hook hook = new Cs2Hook();
 					hook.mouse_event = true;
 					hook.component = component;
-					hook.mousex = MouseHandler.mouseX - x;
-					hook.mousey = MouseHandler.mouseY - y;
+					hook.mousex = MouseHandler.saveClickX - x;
+					hook.mousey = MouseHandler.saveClickY - y;
 					hook.handler = component.onClickHook;
 					Cs2Hooks.low_priority_hooks.add_last(hook);
 				}

@@ -2673,6 +2673,7 @@ public class AspectInterfaces {
 			rsInterface.hoveredSpriteGroup = hoveredSprite;
 			rsInterface.tiling = tiling;
 			rsInterface.tooltip = verb;
+			rsInterface.atActionType = actionType;
 			rsInterface.fliph = fliph;
 			rsInterface.flipv = flipv;
 			rsInterface.angle = angle;

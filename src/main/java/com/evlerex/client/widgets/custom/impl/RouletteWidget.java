@@ -38,7 +38,9 @@ public class RouletteWidget extends CustomWidget {
             if (i == 36) sprite = 1542;
             else if (i == 37) sprite = 1534;
             else if (i == 38) sprite = 1543;
-            RSInterface.addHoverButton(id, 1535, 41, 65, "Select @gre@" + (1 + i), -1, id + 1, 5);
+            // The last column's three cells are the column bets.
+            String bet = i < 36 ? String.valueOf(1 + i) : (i - 35) + (i == 36 ? "st" : i == 37 ? "nd" : "rd") + " column";
+            RSInterface.addHoverButton(id, 1535, 41, 65, "Select @gre@" + bet, -1, id + 1, 5);
             RSInterface.addTransHoveredButton(id + 1, sprite, 41, 65, id + 2, 164);
             addWidget(id, (int) x, y);
             addWidget(id + 1, (int) x, y);
