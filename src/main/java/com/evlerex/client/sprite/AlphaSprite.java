@@ -3,10 +3,10 @@ package com.evlerex.client.sprite;
 import com.evlerex.client.cache.Rasterizer2D;
 
 /**
- * An RT5 sprite of ARGB pixels: each pixel is coloured as AClass48_Sub2 colours it and then laid
+ * An RT5 sprite of ARGB pixels: each pixel is coloured as PixelSprite colours it and then laid
  * over the screen by its own alpha (times the colour's alpha when tinting, colourType 0).
  */
-public class AlphaSprite extends AClass48_Sub2 {
+public class AlphaSprite extends PixelSprite {
 
 	private static final int[] coloured = new int[1];
 

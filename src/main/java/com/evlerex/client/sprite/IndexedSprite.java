@@ -1,7 +1,7 @@
 package com.evlerex.client.sprite;
 
 /** An RT5 sprite given as palette indexes; index 0 is transparent. */
-public class IndexedSprite extends AClass48_Sub2 {
+public class IndexedSprite extends PixelSprite {
 
 	public IndexedSprite(byte[] indexes, int[] palette, int width, int height) {
 		super(JagexSprite_Sub2.toArgb(indexes, palette, null), width, height);

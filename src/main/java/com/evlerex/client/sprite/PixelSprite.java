@@ -2,8 +2,8 @@ package com.evlerex.client.sprite;
 
 import com.evlerex.client.cache.Rasterizer2D;
 
-public class AClass48_Sub2
-	extends AClass48
+public class PixelSprite
+	extends SoftwareSprite
 {
 
 	final int[] anIntArray385;
@@ -463,7 +463,7 @@ public class AClass48_Sub2
 	}
 
 
-	AClass48_Sub2(int[] pixels, int width, int height) {
+	PixelSprite(int[] pixels, int width, int height) {
 		super(width, height);
 		anIntArray385 = pixels;
 	}
@@ -899,254 +899,254 @@ public class AClass48_Sub2
 	void method15553(int colourType, int drawType) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
-			if (AClass48.anInt3147 == 0) {
-				if (AClass48.anInt3163 == 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166;
-						int srcY = AClass48.anInt3177;
-						int count = AClass48.anInt3156;
+			if (SoftwareSprite.anInt3147 == 0) {
+				if (SoftwareSprite.anInt3163 == 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166;
+						int srcY = SoftwareSprite.anInt3177;
+						int count = SoftwareSprite.anInt3156;
 						if (srcX >= 0 && srcY >= 0 && srcX - (anInt3146 << 12) < 0 && srcY - (anInt3161 << 12) < 0) {
 							for (/**/; count < 0; count++)
 								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
 						}
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
-				} else if (AClass48.anInt3163 < 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+				} else if (SoftwareSprite.anInt3163 < 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
 							int skip;
 							if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-								skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+								skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 								count += skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+							if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
 								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcY += AClass48.anInt3163;
+								srcY += SoftwareSprite.anInt3163;
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				} else {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
 							int skip;
 							if (srcY < 0) {
-								skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+								skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 								count += skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+							if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
 								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcY += AClass48.anInt3163;
+								srcY += SoftwareSprite.anInt3163;
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				}
-			} else if (AClass48.anInt3147 < 0) {
-				if (AClass48.anInt3163 == 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177;
-						int count = AClass48.anInt3156;
+			} else if (SoftwareSprite.anInt3147 < 0) {
+				if (SoftwareSprite.anInt3163 == 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177;
+						int count = SoftwareSprite.anInt3156;
 						if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
 							int skip;
 							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
 								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcX += AClass48.anInt3147;
+								srcX += SoftwareSprite.anInt3147;
 							}
 						}
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
-				} else if (AClass48.anInt3163 < 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+				} else if (SoftwareSprite.anInt3163 < 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						int skip;
 						if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-							skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+							skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+						if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 							count = skip;
 						if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-							skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+							skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+						if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
 							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += AClass48.anInt3147;
-							srcY += AClass48.anInt3163;
+							srcX += SoftwareSprite.anInt3147;
+							srcY += SoftwareSprite.anInt3163;
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				} else {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						int skip;
 						if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-							skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+							skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+						if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 							count = skip;
 						if (srcY < 0) {
-							skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+							skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+						if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
 							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += AClass48.anInt3147;
-							srcY += AClass48.anInt3163;
+							srcX += SoftwareSprite.anInt3147;
+							srcY += SoftwareSprite.anInt3163;
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				}
-			} else if (AClass48.anInt3163 == 0) {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
-					int outOff = AClass48.anInt3160;
-					int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-					int srcY = AClass48.anInt3177;
-					int count = AClass48.anInt3156;
+			} else if (SoftwareSprite.anInt3163 == 0) {
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+					int outOff = SoftwareSprite.anInt3160;
+					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+					int srcY = SoftwareSprite.anInt3177;
+					int count = SoftwareSprite.anInt3156;
 					if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
 						int skip;
 						if (srcX < 0) {
-							skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
 							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += AClass48.anInt3147;
+							srcX += SoftwareSprite.anInt3147;
 						}
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
-			} else if (AClass48.anInt3163 < 0) {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
-					int outOff = AClass48.anInt3160;
-					int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-					int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-					int count = AClass48.anInt3156;
+			} else if (SoftwareSprite.anInt3163 < 0) {
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+					int outOff = SoftwareSprite.anInt3160;
+					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+					int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+					int count = SoftwareSprite.anInt3156;
 					int skip;
 					if (srcX < 0) {
-						skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+						skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 						count += skip;
-						srcX += AClass48.anInt3147 * skip;
-						srcY += AClass48.anInt3163 * skip;
+						srcX += SoftwareSprite.anInt3147 * skip;
+						srcY += SoftwareSprite.anInt3163 * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+					if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 						count = skip;
 					if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-						skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+						skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 						count += skip;
-						srcX += AClass48.anInt3147 * skip;
-						srcY += AClass48.anInt3163 * skip;
+						srcX += SoftwareSprite.anInt3147 * skip;
+						srcY += SoftwareSprite.anInt3163 * skip;
 						outOff += skip;
 					}
-					if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+					if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 						count = skip;
 					for (/**/; count < 0; count++) {
 						drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-						srcX += AClass48.anInt3147;
-						srcY += AClass48.anInt3163;
+						srcX += SoftwareSprite.anInt3147;
+						srcY += SoftwareSprite.anInt3163;
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
 			} else {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
-					int outOff = AClass48.anInt3160;
-					int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-					int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-					int count = AClass48.anInt3156;
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+					int outOff = SoftwareSprite.anInt3160;
+					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+					int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+					int count = SoftwareSprite.anInt3156;
 					int skip;
 					if (srcX < 0) {
-						skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+						skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 						count += skip;
-						srcX += AClass48.anInt3147 * skip;
-						srcY += AClass48.anInt3163 * skip;
+						srcX += SoftwareSprite.anInt3147 * skip;
+						srcY += SoftwareSprite.anInt3163 * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+					if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 						count = skip;
 					if (srcY < 0) {
-						skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+						skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 						count += skip;
-						srcX += AClass48.anInt3147 * skip;
-						srcY += AClass48.anInt3163 * skip;
+						srcX += SoftwareSprite.anInt3147 * skip;
+						srcY += SoftwareSprite.anInt3163 * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+					if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 						count = skip;
 					for (/**/; count < 0; count++) {
 						drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-						srcX += AClass48.anInt3147;
-						srcY += AClass48.anInt3163;
+						srcX += SoftwareSprite.anInt3147;
+						srcY += SoftwareSprite.anInt3163;
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
 			}
 		}
@@ -1156,27 +1156,27 @@ public class AClass48_Sub2
 	void method15555(int[] lineStarts, int[] lineWidths, int maskX, int maskY) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
-			if (AClass48.anInt3147 == 0) {
-				if (AClass48.anInt3163 == 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+			if (SoftwareSprite.anInt3147 == 0) {
+				if (SoftwareSprite.anInt3163 == 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166;
-							int srcY = AClass48.anInt3177;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166;
+							int srcY = SoftwareSprite.anInt3177;
+							int count = SoftwareSprite.anInt3156;
 							if (srcX >= 0 && srcY >= 0 && srcX - (anInt3146 << 12) < 0
 									&& srcY - (anInt3161 << 12) < 0) {
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - AClass48.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.anInt3160);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += AClass48.anInt3147 * shift;
-									srcY += AClass48.anInt3163 * shift;
+									srcX += SoftwareSprite.anInt3147 * shift;
+									srcY += SoftwareSprite.anInt3163 * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
@@ -1190,36 +1190,36 @@ public class AClass48_Sub2
 								}
 							}
 						}
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
-				} else if (AClass48.anInt3163 < 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+				} else if (SoftwareSprite.anInt3163 < 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166;
-							int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166;
+							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+							int count = SoftwareSprite.anInt3156;
 							if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
 								int skip;
 								if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-									skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+									skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 									count += skip;
-									srcY += AClass48.anInt3163 * skip;
+									srcY += SoftwareSprite.anInt3163 * skip;
 									outOff += skip;
 								}
-								if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+								if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - AClass48.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.anInt3160);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += AClass48.anInt3147 * shift;
-									srcY += AClass48.anInt3163 * shift;
+									srcX += SoftwareSprite.anInt3147 * shift;
+									srcY += SoftwareSprite.anInt3163 * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
@@ -1230,41 +1230,41 @@ public class AClass48_Sub2
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcY += AClass48.anInt3163;
+									srcY += SoftwareSprite.anInt3163;
 								}
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				} else {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166;
-							int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166;
+							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+							int count = SoftwareSprite.anInt3156;
 							if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
 								int skip;
 								if (srcY < 0) {
-									skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+									skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 									count += skip;
-									srcY += AClass48.anInt3163 * skip;
+									srcY += SoftwareSprite.anInt3163 * skip;
 									outOff += skip;
 								}
-								if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+								if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - AClass48.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.anInt3160);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += AClass48.anInt3147 * shift;
-									srcY += AClass48.anInt3163 * shift;
+									srcX += SoftwareSprite.anInt3147 * shift;
+									srcY += SoftwareSprite.anInt3163 * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
@@ -1275,43 +1275,43 @@ public class AClass48_Sub2
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcY += AClass48.anInt3163;
+									srcY += SoftwareSprite.anInt3163;
 								}
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				}
-			} else if (AClass48.anInt3147 < 0) {
-				if (AClass48.anInt3163 == 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.anInt3147 < 0) {
+				if (SoftwareSprite.anInt3163 == 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-							int srcY = AClass48.anInt3177;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+							int srcY = SoftwareSprite.anInt3177;
+							int count = SoftwareSprite.anInt3156;
 							if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
 								int skip;
 								if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-									skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+									skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 									count += skip;
-									srcX += AClass48.anInt3147 * skip;
+									srcX += SoftwareSprite.anInt3147 * skip;
 									outOff += skip;
 								}
-								if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+								if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - AClass48.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.anInt3160);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += AClass48.anInt3147 * shift;
-									srcY += AClass48.anInt3163 * shift;
+									srcX += SoftwareSprite.anInt3147 * shift;
+									srcY += SoftwareSprite.anInt3163 * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
@@ -1322,50 +1322,50 @@ public class AClass48_Sub2
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcX += AClass48.anInt3147;
+									srcX += SoftwareSprite.anInt3147;
 								}
 							}
 						}
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
-				} else if (AClass48.anInt3163 < 0) {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+				} else if (SoftwareSprite.anInt3163 < 0) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-							int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+							int count = SoftwareSprite.anInt3156;
 							int skip;
 							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 								count = skip;
 							if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-								skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+								skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+							if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - AClass48.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.anInt3160);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += AClass48.anInt3147 * shift;
-								srcY += AClass48.anInt3163 * shift;
+								srcX += SoftwareSprite.anInt3147 * shift;
+								srcY += SoftwareSprite.anInt3163 * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
@@ -1376,51 +1376,51 @@ public class AClass48_Sub2
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += AClass48.anInt3147;
-								srcY += AClass48.anInt3163;
+								srcX += SoftwareSprite.anInt3147;
+								srcY += SoftwareSprite.anInt3163;
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				} else {
-					for (int row = AClass48.anInt3158; row < 0; row++) {
+					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = AClass48.anInt3160;
-							int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-							int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-							int count = AClass48.anInt3156;
+							int outOff = SoftwareSprite.anInt3160;
+							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+							int count = SoftwareSprite.anInt3156;
 							int skip;
 							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (AClass48.anInt3147 - skip) / AClass48.anInt3147;
+								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - AClass48.anInt3147) / AClass48.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 								count = skip;
 							if (srcY < 0) {
-								skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+								skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
-								srcY += AClass48.anInt3163 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
+								srcY += SoftwareSprite.anInt3163 * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+							if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - AClass48.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.anInt3160);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += AClass48.anInt3147 * shift;
-								srcY += AClass48.anInt3163 * shift;
+								srcX += SoftwareSprite.anInt3147 * shift;
+								srcY += SoftwareSprite.anInt3163 * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
@@ -1431,43 +1431,43 @@ public class AClass48_Sub2
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += AClass48.anInt3147;
-								srcY += AClass48.anInt3163;
+								srcX += SoftwareSprite.anInt3147;
+								srcY += SoftwareSprite.anInt3163;
 							}
 						}
-						AClass48.anInt3166 += AClass48.anInt3162;
-						AClass48.anInt3177 += AClass48.anInt3172;
-						AClass48.anInt3160 += AClass48.anInt3159;
+						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 					}
 				}
-			} else if (AClass48.anInt3163 == 0) {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.anInt3163 == 0) {
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177;
-						int count = AClass48.anInt3156;
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177;
+						int count = SoftwareSprite.anInt3156;
 						if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
 							int skip;
 							if (srcX < 0) {
-								skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+								skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 								count += skip;
-								srcX += AClass48.anInt3147 * skip;
+								srcX += SoftwareSprite.anInt3147 * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+							if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - AClass48.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.anInt3160);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += AClass48.anInt3147 * shift;
-								srcY += AClass48.anInt3163 * shift;
+								srcX += SoftwareSprite.anInt3147 * shift;
+								srcY += SoftwareSprite.anInt3163 * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
@@ -1478,51 +1478,51 @@ public class AClass48_Sub2
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += AClass48.anInt3147;
+								srcX += SoftwareSprite.anInt3147;
 							}
 						}
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
-			} else if (AClass48.anInt3163 < 0) {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.anInt3163 < 0) {
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						int skip;
 						if (srcX < 0) {
-							skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 							count = skip;
 						if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-							skip = (AClass48.anInt3163 - skip) / AClass48.anInt3163;
+							skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcY - AClass48.anInt3163) / AClass48.anInt3163) > count)
+						if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 							count = skip;
 						int start = lineStarts[line] - maskX;
 						int limit = -lineWidths[line];
-						int shift = start - (outOff - AClass48.anInt3160);
+						int shift = start - (outOff - SoftwareSprite.anInt3160);
 						if (shift > 0) {
 							outOff += shift;
 							count += shift;
-							srcX += AClass48.anInt3147 * shift;
-							srcY += AClass48.anInt3163 * shift;
+							srcX += SoftwareSprite.anInt3147 * shift;
+							srcY += SoftwareSprite.anInt3163 * shift;
 						} else
 							limit -= shift;
 						if (count < limit)
@@ -1533,51 +1533,51 @@ public class AClass48_Sub2
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							srcX += AClass48.anInt3147;
-							srcY += AClass48.anInt3163;
+							srcX += SoftwareSprite.anInt3147;
+							srcY += SoftwareSprite.anInt3163;
 						}
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
 			} else {
-				for (int row = AClass48.anInt3158; row < 0; row++) {
+				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = AClass48.anInt3160;
-						int srcX = AClass48.anInt3166 + AClass48.anInt3168;
-						int srcY = AClass48.anInt3177 + AClass48.anInt3169;
-						int count = AClass48.anInt3156;
+						int outOff = SoftwareSprite.anInt3160;
+						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
+						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
+						int count = SoftwareSprite.anInt3156;
 						int skip;
 						if (srcX < 0) {
-							skip = (AClass48.anInt3147 - 1 - srcX) / AClass48.anInt3147;
+							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - AClass48.anInt3147) / AClass48.anInt3147) > count)
+						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
 							count = skip;
 						if (srcY < 0) {
-							skip = (AClass48.anInt3163 - 1 - srcY) / AClass48.anInt3163;
+							skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
 							count += skip;
-							srcX += AClass48.anInt3147 * skip;
-							srcY += AClass48.anInt3163 * skip;
+							srcX += SoftwareSprite.anInt3147 * skip;
+							srcY += SoftwareSprite.anInt3163 * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcY - (anInt3161 << 12) - AClass48.anInt3163) / AClass48.anInt3163) > count)
+						if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
 							count = skip;
 						int start = lineStarts[line] - maskX;
 						int limit = -lineWidths[line];
-						int shift = start - (outOff - AClass48.anInt3160);
+						int shift = start - (outOff - SoftwareSprite.anInt3160);
 						if (shift > 0) {
 							outOff += shift;
 							count += shift;
-							srcX += AClass48.anInt3147 * shift;
-							srcY += AClass48.anInt3163 * shift;
+							srcX += SoftwareSprite.anInt3147 * shift;
+							srcY += SoftwareSprite.anInt3163 * shift;
 						} else
 							limit -= shift;
 						if (count < limit)
@@ -1588,13 +1588,13 @@ public class AClass48_Sub2
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							srcX += AClass48.anInt3147;
-							srcY += AClass48.anInt3163;
+							srcX += SoftwareSprite.anInt3147;
+							srcY += SoftwareSprite.anInt3163;
 						}
 					}
-					AClass48.anInt3166 += AClass48.anInt3162;
-					AClass48.anInt3177 += AClass48.anInt3172;
-					AClass48.anInt3160 += AClass48.anInt3159;
+					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
+					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
+					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
 				}
 			}
 		}
@@ -1606,22 +1606,22 @@ public class AClass48_Sub2
 				out[outOff] = anIntArray385[srcOff];
 			else if (colourType == 0) {
 				int pixel = anIntArray385[srcOff++];
-				int red = ((pixel & 0xff0000) * AClass48.anInt3170) & 0xff000000;
-				int green = ((pixel & 0xff00) * AClass48.anInt3174) & 16711680;
-				int blue = ((pixel & 0xff) * AClass48.anInt3175) & 65280;
+				int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
+				int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
+				int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
 				out[outOff] = (red | green | blue) >>> 8;
 			} else if (colourType == 3) {
 				int pixel = anIntArray385[srcOff++];
-				int colour = AClass48.anInt3151;
+				int colour = SoftwareSprite.anInt3151;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
 				out[outOff] = sum - carry | carry - (carry >>> 8);
 			} else if (colourType == 2) {
 				int pixel = anIntArray385[srcOff];
-				int redBlue = ((pixel & 0xff00ff) * AClass48.anInt3171) & ~0xff00ff;
-				int green = ((pixel & 0xff00) * AClass48.anInt3171) & 16711680;
-				out[outOff] = ((redBlue | green) >>> 8) + AClass48.anInt3167;
+				int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
+				int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
+				out[outOff] = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
 			} else
 				throw new IllegalArgumentException();
 		} else if (drawType == 1) {
@@ -1632,43 +1632,43 @@ public class AClass48_Sub2
 			} else if (colourType == 0) {
 				int pixel = anIntArray385[srcOff];
 				if (pixel != 0) {
-					if ((AClass48.anInt3151 & 0xffffff) == 16777215) {
-						int alpha = AClass48.anInt3151 >>> 24;
+					if ((SoftwareSprite.anInt3151 & 0xffffff) == 16777215) {
+						int alpha = SoftwareSprite.anInt3151 >>> 24;
 						int inverse = 256 - alpha;
 						int dest = out[outOff];
 						out[outOff] = ((((pixel & 0xff00ff) * alpha) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
-					} else if (AClass48.anInt3171 != 255) {
-						int red = ((pixel & 0xff0000) * AClass48.anInt3170) & 0xff000000;
-						int green = ((pixel & 0xff00) * AClass48.anInt3174) & 16711680;
-						int blue = ((pixel & 0xff) * AClass48.anInt3175) & 65280;
+					} else if (SoftwareSprite.anInt3171 != 255) {
+						int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
+						int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
+						int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
 						pixel = (red | green | blue) >>> 8;
 						int dest = out[outOff];
-						out[outOff] = ((((pixel & 0xff00ff) * AClass48.anInt3171) + ((dest & 0xff00ff) * AClass48.anInt3155)) & ~0xff00ff) + ((((pixel & 0xff00) * AClass48.anInt3171) + ((dest & 0xff00) * AClass48.anInt3155)) & 16711680) >> 8;
+						out[outOff] = ((((pixel & 0xff00ff) * SoftwareSprite.anInt3171) + ((dest & 0xff00ff) * SoftwareSprite.anInt3155)) & ~0xff00ff) + ((((pixel & 0xff00) * SoftwareSprite.anInt3171) + ((dest & 0xff00) * SoftwareSprite.anInt3155)) & 16711680) >> 8;
 					} else {
-						int red = ((pixel & 0xff0000) * AClass48.anInt3170) & 0xff000000;
-						int green = ((pixel & 0xff00) * AClass48.anInt3174) & 16711680;
-						int blue = ((pixel & 0xff) * AClass48.anInt3175) & 65280;
+						int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
+						int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
+						int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
 						out[outOff] = (red | green | blue) >>> 8;
 					}
 				}
 			} else if (colourType == 3) {
 				int pixel = anIntArray385[srcOff];
-				int colour = AClass48.anInt3151;
+				int colour = SoftwareSprite.anInt3151;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int result = (masked & 0x1000100) + (sum - masked & 0x10000);
 				result = sum - result | result - (result >>> 8);
-				if (pixel == 0 && AClass48.anInt3171 != 255) {
+				if (pixel == 0 && SoftwareSprite.anInt3171 != 255) {
 					int dest = out[outOff];
-					result = ((((result & 0xff00ff) * AClass48.anInt3171) + ((dest & 0xff00ff) * AClass48.anInt3155)) & ~0xff00ff) + ((((result & 0xff00) * AClass48.anInt3171) + ((dest & 0xff00) * AClass48.anInt3155)) & 16711680) >> 8;
+					result = ((((result & 0xff00ff) * SoftwareSprite.anInt3171) + ((dest & 0xff00ff) * SoftwareSprite.anInt3155)) & ~0xff00ff) + ((((result & 0xff00) * SoftwareSprite.anInt3171) + ((dest & 0xff00) * SoftwareSprite.anInt3155)) & 16711680) >> 8;
 				}
 				out[outOff] = result;
 			} else if (colourType == 2) {
 				int pixel = anIntArray385[srcOff];
 				if (pixel != 0) {
-					int redBlue = ((pixel & 0xff00ff) * AClass48.anInt3171) & ~0xff00ff;
-					int green = ((pixel & 0xff00) * AClass48.anInt3171) & 16711680;
-					out[outOff++] = ((redBlue | green) >>> 8) + AClass48.anInt3167;
+					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
+					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
+					out[outOff++] = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
 				}
 			} else
 				throw new IllegalArgumentException();
@@ -1685,9 +1685,9 @@ public class AClass48_Sub2
 			} else if (colourType == 0) {
 				int pixel = anIntArray385[srcOff];
 				if (pixel != 0) {
-					int red = ((pixel & 0xff0000) * AClass48.anInt3170) & 0xff000000;
-					int green = ((pixel & 0xff00) * AClass48.anInt3174) & 16711680;
-					int blue = ((pixel & 0xff) * AClass48.anInt3175) & 65280;
+					int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
+					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
+					int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
 					pixel = (red | green | blue) >>> 8;
 					int dest = out[outOff];
 					int sum = pixel + dest;
@@ -1697,7 +1697,7 @@ public class AClass48_Sub2
 				}
 			} else if (colourType == 3) {
 				int pixel = anIntArray385[srcOff];
-				int colour = AClass48.anInt3151;
+				int colour = SoftwareSprite.anInt3151;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -1710,9 +1710,9 @@ public class AClass48_Sub2
 			} else if (colourType == 2) {
 				int pixel = anIntArray385[srcOff];
 				if (pixel != 0) {
-					int redBlue = ((pixel & 0xff00ff) * AClass48.anInt3171) & ~0xff00ff;
-					int green = ((pixel & 0xff00) * AClass48.anInt3171) & 16711680;
-					pixel = ((redBlue | green) >>> 8) + AClass48.anInt3167;
+					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
+					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
+					pixel = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
 					int dest = out[outOff];
 					int sum = pixel + dest;
 					int masked = (pixel & 0xff00ff) + (dest & 0xff00ff);
@@ -1724,7 +1724,7 @@ public class AClass48_Sub2
 			throw new IllegalArgumentException();
 	}
 
-	AClass48_Sub2(int[] pixels, int offset, int scanWidth, int width, int height, boolean copy) {
+	PixelSprite(int[] pixels, int offset, int scanWidth, int width, int height, boolean copy) {
 		super(width, height);
 		if (copy)
 			anIntArray385 = new int[width * height];
@@ -1746,7 +1746,7 @@ public class AClass48_Sub2
 	}
 
 
-	AClass48_Sub2(int width, int height) {
+	PixelSprite(int width, int height) {
 		super(width, height);
 		anIntArray385 = new int[width * height];
 	}

@@ -7,7 +7,7 @@ import com.evlerex.client.cache.Rasterizer2D;
  * scaled) draw into the stepping state that the subclass's span loops (method15553, method15555)
  * read, and maps the Rt5Sprite calls onto the subclass's methods.
  */
-public abstract class AClass48 extends Rt5Sprite {
+public abstract class SoftwareSprite extends Rt5Sprite {
 
 	/* Transformed draw state, source coordinates in 12-bit fixed point on the unpadded pixels. */
 	/** Source x and y step per screen pixel to the right. */
@@ -48,7 +48,7 @@ public abstract class AClass48 extends Rt5Sprite {
 	int anInt3145;
 	int anInt3150;
 
-	AClass48(int width, int height) {
+	SoftwareSprite(int width, int height) {
 		anInt3146 = width;
 		anInt3161 = height;
 	}
