@@ -1,5 +1,5 @@
 package com.evlerex.client.sprite;
 
-/** A shape that limits where a sprite draws (see ClippingMask_Sub3). */
+/** A shape that limits where a sprite draws (see RowClippingMask). */
 public abstract class ClippingMask {
 }

@@ -410,7 +410,7 @@ public class PixelSprite
 				outSkip += clip;
 			}
 			if (drawWidth > 0 && drawHeight > 0) {
-				ClippingMask_Sub3 clippingMask = (ClippingMask_Sub3) mask;
+				RowClippingMask clippingMask = (RowClippingMask) mask;
 				int[] lineStarts = clippingMask.anIntArray275;
 				int[] lineWidths = clippingMask.anIntArray276;
 				int startY = y;

@@ -128,7 +128,7 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 		if (Rasterizer2D.method18004())
 			throw new IllegalStateException();
 		if (transform(x0, y0, x1, y1, x2, y2)) {
-			ClippingMask_Sub3 mask = (ClippingMask_Sub3) clip;
+			RowClippingMask mask = (RowClippingMask) clip;
 			int left = anInt3160 % anInt3159;
 			int bottom = anInt3160 / anInt3159 - anInt3158;
 			method15555(mask.anIntArray275, mask.anIntArray276, left - maskX, bottom - maskY);

@@ -1,12 +1,12 @@
 package com.evlerex.client.sprite;
 
 /** A clipping mask given row by row: row r is open from anIntArray275[r] for anIntArray276[r] pixels. */
-public class ClippingMask_Sub3 extends ClippingMask {
+public class RowClippingMask extends ClippingMask {
 
 	final int[] anIntArray275;
 	final int[] anIntArray276;
 
-	public ClippingMask_Sub3(int[] lineStarts, int[] lineWidths) {
+	public RowClippingMask(int[] lineStarts, int[] lineWidths) {
 		anIntArray275 = lineStarts;
 		anIntArray276 = lineWidths;
 	}
