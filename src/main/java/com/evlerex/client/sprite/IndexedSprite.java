@@ -4,7 +4,7 @@ package com.evlerex.client.sprite;
 public class IndexedSprite extends PixelSprite {
 
 	public IndexedSprite(byte[] indexes, int[] palette, int width, int height) {
-		super(JagexSprite_Sub2.toArgb(indexes, palette, null), width, height);
+		super(PaletteJagexSprite.toArgb(indexes, palette, null), width, height);
 	}
 
 }

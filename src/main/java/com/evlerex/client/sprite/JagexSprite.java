@@ -61,7 +61,7 @@ public abstract class JagexSprite {
 				System.arraycopy(data, buffer.pos, alphas, 0, alphas.length);
 				buffer.pos += alphas.length;
 			}
-			frames[frame] = new JagexSprite_Sub2(x, y, width, height, fullWidth, fullHeight, palette, indexes, alphas);
+			frames[frame] = new PaletteJagexSprite(x, y, width, height, fullWidth, fullHeight, palette, indexes, alphas);
 		}
 		return frames;
 	}

@@ -136,7 +136,7 @@ public abstract class Rt5Sprite {
 				sprite = new RgbSprite(rgb_pixels, i, j);
 			}
 		} else {
-			JagexSprite_Sub2 paletteSprite = (JagexSprite_Sub2)jagexsprite;
+			PaletteJagexSprite paletteSprite = (PaletteJagexSprite)jagexsprite;
 			int[] palette = new int[paletteSprite.palette.length];
 			byte[] palette_indexes = new byte[i * j];
 			for (int y = 0; y < j; y++) {

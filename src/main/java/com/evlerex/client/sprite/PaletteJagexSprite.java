@@ -1,13 +1,13 @@
 package com.evlerex.client.sprite;
 
 /** A palette sprite frame: one palette index per pixel, index 0 transparent, optional alpha. */
-final class JagexSprite_Sub2 extends JagexSprite {
+final class PaletteJagexSprite extends JagexSprite {
 
 	final int[] palette;
 	final byte[] palette_indexes;
 	private final byte[] alpha;
 
-	JagexSprite_Sub2(int offsetX, int offsetY, int width, int height, int fullWidth, int fullHeight, int[] palette,
+	PaletteJagexSprite(int offsetX, int offsetY, int width, int height, int fullWidth, int fullHeight, int[] palette,
 			byte[] palette_indexes, byte[] alpha) {
 		super(offsetX, offsetY, width, height, fullWidth, fullHeight);
 		this.palette = palette;
