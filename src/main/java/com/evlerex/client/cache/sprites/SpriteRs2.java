@@ -1,7 +1,7 @@
 package com.evlerex.client.cache.sprites;
 
 import com.evlerex.client.js5.Js5List;
-import com.evlerex.client.sprite.Class130;
+import com.evlerex.client.sprite.JagexSpriteLoader;
 import com.evlerex.client.sprite.JagexSprite;
 import com.evlerex.client.sprite.Rt5Sprite;
 
@@ -46,7 +46,7 @@ public final class SpriteRs2 {
 			return sprite;
 		}
 
-		JagexSprite metrics = Class130.method4035(Js5List.sprites_rs2, id);
+		JagexSprite metrics = JagexSpriteLoader.loadFirstFrame(Js5List.sprites_rs2, id);
 
 		if (metrics == null) {
 			return null;
