@@ -30,24 +30,24 @@ public class AlphaSprite extends PixelSprite {
 		int endY = Math.min(y + height, Rasterizer2D.bottomY);
 		int endX = Math.min(x + width, Rasterizer2D.bottomX);
 		for (int row = Math.max(y, Rasterizer2D.topY); row < endY; row++) {
-			int v = (row - y) * getheightpadded() / height - anInt3149;
-			if (v < 0 || v >= anInt3161)
+			int v = (row - y) * getheightpadded() / height - topPadding;
+			if (v < 0 || v >= pixelHeight)
 				continue;
 			for (int column = Math.max(x, Rasterizer2D.leftX); column < endX; column++) {
-				int u = (column - x) * getwidthpadded() / width - anInt3148;
-				if (u >= 0 && u < anInt3146)
-					drawPixel(v * anInt3146 + u, column + row * Rasterizer2D.width, out, colourType, drawType);
+				int u = (column - x) * getwidthpadded() / width - leftPadding;
+				if (u >= 0 && u < pixelWidth)
+					drawPixel(v * pixelWidth + u, column + row * Rasterizer2D.width, out, colourType, drawType);
 			}
 		}
 	}
 
 	@Override
 	void drawPixel(int srcOff, int outOff, int[] out, int colourType, int drawType) {
-		int alpha = anIntArray385[srcOff] >>> 24;
+		int alpha = spritePixels[srcOff] >>> 24;
 		if (alpha == 0)
 			return;
 		if (colourType == 0 && drawType == 1)
-			alpha = alpha * anInt3171 / 255;
+			alpha = alpha * colourAlpha / 255;
 		alpha += alpha >>> 7;
 		super.drawPixel(srcOff, 0, coloured, colourType, 0);
 		int dest = out[outOff];

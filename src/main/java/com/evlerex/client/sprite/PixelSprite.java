@@ -6,15 +6,15 @@ public class PixelSprite
 	extends SoftwareSprite
 {
 
-	final int[] anIntArray385;
+	final int[] spritePixels;
 
 	@Override
 	public void copy_pixels_from_screen(int x, int y, int width, int height, int[] src, int srcOff, int srcWidth) {
 		int rowOffset = srcWidth - width;
 		for (int row = 0; row < height; row++) {
-			int i = (y + row) * anInt3146 + x;
+			int i = (y + row) * pixelWidth + x;
 			for (int column = 0; column < width; column++)
-				anIntArray385[i + column] = src[srcOff++];
+				spritePixels[i + column] = src[srcOff++];
 			srcOff += rowOffset;
 		}
 	}
@@ -27,13 +27,13 @@ public class PixelSprite
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
 			int width = Rasterizer2D.width;
-			x += anInt3148;
-			z += anInt3149;
+			x += leftPadding;
+			z += topPadding;
 			int loopY = z;
 			int outOff = x + z * width;
 			int inOff = 0;
-			int tempAz = anInt3161;
-			int tempAs = anInt3146;
+			int tempAz = pixelHeight;
+			int tempAs = pixelWidth;
 			int wrapX = width - tempAs;
 			int inOff2 = 0;
 			if (z < Rasterizer2D.topY) {
@@ -68,14 +68,14 @@ public class PixelSprite
 					for (int runY = -tempAz; runY < 0; runY++) {
 						runX = (outOff + tempAs) - 3;
 						while (outOff < runX) {
-							out[outOff++] = anIntArray385[inOff++];
-							out[outOff++] = anIntArray385[inOff++];
-							out[outOff++] = anIntArray385[inOff++];
-							out[outOff++] = anIntArray385[inOff++];
+							out[outOff++] = spritePixels[inOff++];
+							out[outOff++] = spritePixels[inOff++];
+							out[outOff++] = spritePixels[inOff++];
+							out[outOff++] = spritePixels[inOff++];
 						}
 						runX += 3;
 						while (outOff < runX)
-							out[outOff++] = anIntArray385[inOff++];
+							out[outOff++] = spritePixels[inOff++];
 						outOff += wrapX;
 						inOff += inOff2;
 					}
@@ -85,7 +85,7 @@ public class PixelSprite
 					int blueMask = alpha & 0xff;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 							int green = ((pixel & 0xff00) * greenMask) & 16711680;
 							int blue = ((pixel & 0xff) * blueMask) & 65280;
@@ -97,7 +97,7 @@ public class PixelSprite
 				} else if (colourType == 3) {
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							int sum = pixel + alpha;
 							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
 							int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -114,7 +114,7 @@ public class PixelSprite
 					alpha = (redBlue | green) >>> 8;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
 							green = ((pixel & 0xff00) * alpha2) & 16711680;
 							out[outOff++] = ((redBlue | green) >>> 8) + alpha;
@@ -129,22 +129,22 @@ public class PixelSprite
 					for (int runY = -tempAz; runY < 0; runY++) {
 						int runX = (outOff + tempAs) - 3;
 						while (outOff < runX) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							pixel = anIntArray385[inOff++];
+							pixel = spritePixels[inOff++];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							pixel = anIntArray385[inOff++];
+							pixel = spritePixels[inOff++];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							pixel = anIntArray385[inOff++];
+							pixel = spritePixels[inOff++];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
@@ -152,7 +152,7 @@ public class PixelSprite
 						}
 						runX += 3;
 						while (outOff < runX) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
@@ -167,7 +167,7 @@ public class PixelSprite
 						int inverse = 256 - alpha2;
 						for (int runY = -tempAz; runY < 0; runY++) {
 							for (int runX = -tempAs; runX < 0; runX++) {
-								int pixel = anIntArray385[inOff++];
+								int pixel = spritePixels[inOff++];
 								if (pixel != 0) {
 									int dest = out[outOff];
 									out[outOff++] = ((((pixel & 0xff00ff) * alpha2) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha2) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
@@ -185,7 +185,7 @@ public class PixelSprite
 						int inverse = 256 - alpha2;
 						for (int runY = -tempAz; runY < 0; runY++) {
 							for (int runX = -tempAs; runX < 0; runX++) {
-								int pixel = anIntArray385[inOff++];
+								int pixel = spritePixels[inOff++];
 								if (pixel != 0) {
 									if (alpha2 != 255) {
 										int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
@@ -212,7 +212,7 @@ public class PixelSprite
 					int inverse = 256 - alpha2;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							int sum = pixel + alpha;
 							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
 							int result = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -234,7 +234,7 @@ public class PixelSprite
 					alpha = (redBlue | green) >>> 8;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
 								green = ((pixel & 0xff00) * alpha2) & 16711680;
@@ -251,7 +251,7 @@ public class PixelSprite
 				if (colourType == 1) {
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								int dest = out[outOff];
 								int sum = pixel + dest;
@@ -270,7 +270,7 @@ public class PixelSprite
 					int blueMask = alpha & 0xff;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 								int green = ((pixel & 0xff00) * greenMask) & 16711680;
@@ -290,7 +290,7 @@ public class PixelSprite
 				} else if (colourType == 3) {
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							int sum = pixel + alpha;
 							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
 							int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -312,7 +312,7 @@ public class PixelSprite
 					alpha = (redBlue | green) >>> 8;
 					for (int runY = -tempAz; runY < 0; runY++) {
 						for (int runX = -tempAs; runX < 0; runX++) {
-							int pixel = anIntArray385[inOff++];
+							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
 								green = ((pixel & 0xff00) * alpha2) & 16711680;
@@ -346,10 +346,10 @@ public class PixelSprite
 		if (src == null)
 			throw new IllegalStateException("");
 		for (int row = 0; row < height; row++) {
-			int dstOff = (y + row) * anInt3146 + x;
+			int dstOff = (y + row) * pixelWidth + x;
 			int srcOff = (y2 + row) * Rasterizer2D.width + x2;
 			if (width >= 0)
-				System.arraycopy(src, srcOff + 0, anIntArray385, dstOff + 0, width);
+				System.arraycopy(src, srcOff + 0, spritePixels, dstOff + 0, width);
 		}
 	}
 
@@ -363,9 +363,9 @@ public class PixelSprite
 	void copyToArray(int x, int y, int width, int height, int[] dest, int destOff, int destWidth) {
 		destWidth -= width;
 		for (int row = 0; row < height; row++) {
-			int srcOff = (y + row) * anInt3146 + x;
+			int srcOff = (y + row) * pixelWidth + x;
 			for (int column = 0; column < width; column++)
-				dest[destOff++] = anIntArray385[srcOff + column];
+				dest[destOff++] = spritePixels[srcOff + column];
 			destOff += destWidth;
 		}
 	}
@@ -376,12 +376,12 @@ public class PixelSprite
 			throw new IllegalStateException();
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
-			x += anInt3148;
-			y += anInt3149;
+			x += leftPadding;
+			y += topPadding;
 			int inOff = 0;
 			int width = Rasterizer2D.width;
-			int drawWidth = anInt3146;
-			int drawHeight = anInt3161;
+			int drawWidth = pixelWidth;
+			int drawHeight = pixelHeight;
 			int outSkip = width - drawWidth;
 			int inSkip = 0;
 			int outOff = x + y * width;
@@ -411,13 +411,13 @@ public class PixelSprite
 			}
 			if (drawWidth > 0 && drawHeight > 0) {
 				RowClippingMask clippingMask = (RowClippingMask) mask;
-				int[] lineStarts = clippingMask.anIntArray275;
-				int[] lineWidths = clippingMask.anIntArray276;
+				int[] lineStarts = clippingMask.lineStarts;
+				int[] lineWidths = clippingMask.lineWidths;
 				int startY = y;
 				if (maskY > y) {
 					startY = maskY;
 					outOff += (maskY - y) * width;
-					inOff += (maskY - y) * anInt3146;
+					inOff += (maskY - y) * pixelWidth;
 				}
 				int endY = Math.min(maskY + lineStarts.length, y + drawHeight);
 				for (int lineY = startY; lineY < endY; lineY++) {
@@ -449,7 +449,7 @@ public class PixelSprite
 					else
 						trailing = remaining - lineWidth;
 					for (int count = -lineWidth; count < 0; count++) {
-						int pixel = anIntArray385[inOff++];
+						int pixel = spritePixels[inOff++];
 						if (pixel != 0)
 							out[outOff++] = pixel;
 						else
@@ -465,7 +465,7 @@ public class PixelSprite
 
 	PixelSprite(int[] pixels, int width, int height) {
 		super(width, height);
-		anIntArray385 = pixels;
+		spritePixels = pixels;
 	}
 
 
@@ -475,24 +475,24 @@ public class PixelSprite
 			if (drawColour || depthTest) {
 				int srcX = 0;
 				int srcY = 0;
-				int fullWidth = anInt3148 + anInt3146 + anInt3145;
-				int fullHeight = anInt3149 + anInt3161 + anInt3150;
+				int fullWidth = leftPadding + pixelWidth + rightPadding;
+				int fullHeight = topPadding + pixelHeight + bottomPadding;
 				int stepX = (fullWidth << 16) / width;
 				int stepY = (fullHeight << 16) / height;
-				if (anInt3148 > 0) {
-					int skip = ((anInt3148 << 16) + stepX - 1) / stepX;
+				if (leftPadding > 0) {
+					int skip = ((leftPadding << 16) + stepX - 1) / stepX;
 					x += skip;
-					srcX += skip * stepX - (anInt3148 << 16);
+					srcX += skip * stepX - (leftPadding << 16);
 				}
-				if (anInt3149 > 0) {
-					int skip = ((anInt3149 << 16) + stepY - 1) / stepY;
+				if (topPadding > 0) {
+					int skip = ((topPadding << 16) + stepY - 1) / stepY;
 					y += skip;
-					srcY += skip * stepY - (anInt3149 << 16);
+					srcY += skip * stepY - (topPadding << 16);
 				}
-				if (anInt3146 < fullWidth)
-					width = ((anInt3146 << 16) - srcX + stepX - 1) / stepX;
-				if (anInt3161 < fullHeight)
-					height = ((anInt3161 << 16) - srcY + stepY - 1) / stepY;
+				if (pixelWidth < fullWidth)
+					width = ((pixelWidth << 16) - srcX + stepX - 1) / stepX;
+				if (pixelHeight < fullHeight)
+					height = ((pixelHeight << 16) - srcY + stepY - 1) / stepY;
 				int outOff = x + y * Rasterizer2D.width;
 				int outSkip = Rasterizer2D.width - width;
 				if (y + height > Rasterizer2D.bottomY)
@@ -521,11 +521,11 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour)
-										out[outOff] = anIntArray385[(srcX >> 16) + rowOff];
+										out[outOff] = spritePixels[(srcX >> 16) + rowOff];
 									if (depthTest && writeDepth)
 										depths[outOff] = depth;
 								}
@@ -542,11 +542,11 @@ public class PixelSprite
 						int blueMask = colour & 0xff;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 										int green = ((pixel & 0xff00) * greenMask) & 16711680;
 										int blue = ((pixel & 0xff) * blueMask) & 65280;
@@ -565,11 +565,11 @@ public class PixelSprite
 					} else if (colourType == 3) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										int sum = pixel + colour;
 										int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 										int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -593,11 +593,11 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
 										green = ((pixel & 0xff00) * alpha) & 16711680;
 										out[outOff] = ((redBlue | green) >>> 8) + colour;
@@ -618,10 +618,10 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (drawColour)
 											out[outOff] = pixel;
@@ -642,10 +642,10 @@ public class PixelSprite
 							int alpha = colour >>> 24;
 							int inverse = 256 - alpha;
 							for (int row = -height; row < 0; row++) {
-								int rowOff = (srcY >> 16) * anInt3146;
+								int rowOff = (srcY >> 16) * pixelWidth;
 								for (int column = -width; column < 0; column++) {
 									if (!depthTest || depth < depths[outOff]) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										if (pixel != 0) {
 											if (drawColour) {
 												int dest = out[outOff];
@@ -670,10 +670,10 @@ public class PixelSprite
 							int alpha = colour >>> 24;
 							int inverse = 256 - alpha;
 							for (int row = -height; row < 0; row++) {
-								int rowOff = (srcY >> 16) * anInt3146;
+								int rowOff = (srcY >> 16) * pixelWidth;
 								for (int column = -width; column < 0; column++) {
 									if (!depthTest || depth < depths[outOff]) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										if (pixel != 0) {
 											if (alpha != 255) {
 												if (drawColour) {
@@ -708,11 +708,11 @@ public class PixelSprite
 						int alpha = colour >>> 24;
 						int inverse = 256 - alpha;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										int sum = pixel + colour;
 										int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 										int result = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -742,10 +742,10 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (drawColour) {
 											redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
@@ -769,10 +769,10 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (drawColour) {
 											int dest = out[outOff];
@@ -798,10 +798,10 @@ public class PixelSprite
 						int greenMask = (colour & 0xff00) >> 8;
 						int blueMask = colour & 0xff;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (drawColour) {
 											int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
@@ -828,11 +828,11 @@ public class PixelSprite
 					} else if (colourType == 3) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
 									if (drawColour) {
-										int pixel = anIntArray385[(srcX >> 16) + rowOff];
+										int pixel = spritePixels[(srcX >> 16) + rowOff];
 										int sum = pixel + colour;
 										int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 										int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -861,10 +861,10 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
 								if (!depthTest || depth < depths[outOff]) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (drawColour) {
 											redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
@@ -899,254 +899,254 @@ public class PixelSprite
 	void method15553(int colourType, int drawType) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
-			if (SoftwareSprite.anInt3147 == 0) {
-				if (SoftwareSprite.anInt3163 == 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166;
-						int srcY = SoftwareSprite.anInt3177;
-						int count = SoftwareSprite.anInt3156;
-						if (srcX >= 0 && srcY >= 0 && srcX - (anInt3146 << 12) < 0 && srcY - (anInt3161 << 12) < 0) {
+			if (SoftwareSprite.stepXPerColumn == 0) {
+				if (SoftwareSprite.stepYPerColumn == 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX;
+						int srcY = SoftwareSprite.rowSrcY;
+						int count = SoftwareSprite.negativeWidth;
+						if (srcX >= 0 && srcY >= 0 && srcX - (pixelWidth << 12) < 0 && srcY - (pixelHeight << 12) < 0) {
 							for (/**/; count < 0; count++)
-								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
+								drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
 						}
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
-				} else if (SoftwareSprite.anInt3163 < 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
-						if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
+				} else if (SoftwareSprite.stepYPerColumn < 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
+						if (srcX >= 0 && srcX - (pixelWidth << 12) < 0) {
 							int skip;
-							if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-								skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+							if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+								skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 								count += skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+							if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
-								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcY += SoftwareSprite.anInt3163;
+								drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+								srcY += SoftwareSprite.stepYPerColumn;
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				} else {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
-						if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
+						if (srcX >= 0 && srcX - (pixelWidth << 12) < 0) {
 							int skip;
 							if (srcY < 0) {
-								skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+								skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 								count += skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+							if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
-								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcY += SoftwareSprite.anInt3163;
+								drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+								srcY += SoftwareSprite.stepYPerColumn;
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				}
-			} else if (SoftwareSprite.anInt3147 < 0) {
-				if (SoftwareSprite.anInt3163 == 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177;
-						int count = SoftwareSprite.anInt3156;
-						if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
+			} else if (SoftwareSprite.stepXPerColumn < 0) {
+				if (SoftwareSprite.stepYPerColumn == 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY;
+						int count = SoftwareSprite.negativeWidth;
+						if (srcY >= 0 && srcY - (pixelHeight << 12) < 0) {
 							int skip;
-							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+							if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+								skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 								count = skip;
 							for (/**/; count < 0; count++) {
-								drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-								srcX += SoftwareSprite.anInt3147;
+								drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+								srcX += SoftwareSprite.stepXPerColumn;
 							}
 						}
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
-				} else if (SoftwareSprite.anInt3163 < 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
+				} else if (SoftwareSprite.stepYPerColumn < 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
 						int skip;
-						if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-							skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+						if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+							skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+						if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 							count = skip;
-						if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-							skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+						if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+							skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+						if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
-							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += SoftwareSprite.anInt3147;
-							srcY += SoftwareSprite.anInt3163;
+							drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+							srcX += SoftwareSprite.stepXPerColumn;
+							srcY += SoftwareSprite.stepYPerColumn;
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				} else {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
 						int skip;
-						if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-							skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+						if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+							skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+						if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 							count = skip;
 						if (srcY < 0) {
-							skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+							skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+						if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
-							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += SoftwareSprite.anInt3147;
-							srcY += SoftwareSprite.anInt3163;
+							drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+							srcX += SoftwareSprite.stepXPerColumn;
+							srcY += SoftwareSprite.stepYPerColumn;
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				}
-			} else if (SoftwareSprite.anInt3163 == 0) {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-					int outOff = SoftwareSprite.anInt3160;
-					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-					int srcY = SoftwareSprite.anInt3177;
-					int count = SoftwareSprite.anInt3156;
-					if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
+			} else if (SoftwareSprite.stepYPerColumn == 0) {
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+					int outOff = SoftwareSprite.rowOffset;
+					int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+					int srcY = SoftwareSprite.rowSrcY;
+					int count = SoftwareSprite.negativeWidth;
+					if (srcY >= 0 && srcY - (pixelHeight << 12) < 0) {
 						int skip;
 						if (srcX < 0) {
-							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+							skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+						if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 							count = skip;
 						for (/**/; count < 0; count++) {
-							drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-							srcX += SoftwareSprite.anInt3147;
+							drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+							srcX += SoftwareSprite.stepXPerColumn;
 						}
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
-			} else if (SoftwareSprite.anInt3163 < 0) {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-					int outOff = SoftwareSprite.anInt3160;
-					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-					int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-					int count = SoftwareSprite.anInt3156;
+			} else if (SoftwareSprite.stepYPerColumn < 0) {
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+					int outOff = SoftwareSprite.rowOffset;
+					int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+					int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+					int count = SoftwareSprite.negativeWidth;
 					int skip;
 					if (srcX < 0) {
-						skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+						skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 						count += skip;
-						srcX += SoftwareSprite.anInt3147 * skip;
-						srcY += SoftwareSprite.anInt3163 * skip;
+						srcX += SoftwareSprite.stepXPerColumn * skip;
+						srcY += SoftwareSprite.stepYPerColumn * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+					if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 						count = skip;
-					if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-						skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+					if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+						skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 						count += skip;
-						srcX += SoftwareSprite.anInt3147 * skip;
-						srcY += SoftwareSprite.anInt3163 * skip;
+						srcX += SoftwareSprite.stepXPerColumn * skip;
+						srcY += SoftwareSprite.stepYPerColumn * skip;
 						outOff += skip;
 					}
-					if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+					if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 						count = skip;
 					for (/**/; count < 0; count++) {
-						drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-						srcX += SoftwareSprite.anInt3147;
-						srcY += SoftwareSprite.anInt3163;
+						drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+						srcX += SoftwareSprite.stepXPerColumn;
+						srcY += SoftwareSprite.stepYPerColumn;
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
 			} else {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
-					int outOff = SoftwareSprite.anInt3160;
-					int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-					int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-					int count = SoftwareSprite.anInt3156;
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
+					int outOff = SoftwareSprite.rowOffset;
+					int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+					int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+					int count = SoftwareSprite.negativeWidth;
 					int skip;
 					if (srcX < 0) {
-						skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+						skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 						count += skip;
-						srcX += SoftwareSprite.anInt3147 * skip;
-						srcY += SoftwareSprite.anInt3163 * skip;
+						srcX += SoftwareSprite.stepXPerColumn * skip;
+						srcY += SoftwareSprite.stepYPerColumn * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+					if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 						count = skip;
 					if (srcY < 0) {
-						skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+						skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 						count += skip;
-						srcX += SoftwareSprite.anInt3147 * skip;
-						srcY += SoftwareSprite.anInt3163 * skip;
+						srcX += SoftwareSprite.stepXPerColumn * skip;
+						srcY += SoftwareSprite.stepYPerColumn * skip;
 						outOff += skip;
 					}
-					if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+					if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 						count = skip;
 					for (/**/; count < 0; count++) {
-						drawPixel((srcY >> 12) * anInt3146 + (srcX >> 12), outOff++, out, colourType, drawType);
-						srcX += SoftwareSprite.anInt3147;
-						srcY += SoftwareSprite.anInt3163;
+						drawPixel((srcY >> 12) * pixelWidth + (srcX >> 12), outOff++, out, colourType, drawType);
+						srcX += SoftwareSprite.stepXPerColumn;
+						srcY += SoftwareSprite.stepYPerColumn;
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
 			}
 		}
@@ -1156,33 +1156,33 @@ public class PixelSprite
 	void method15555(int[] lineStarts, int[] lineWidths, int maskX, int maskY) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
-			if (SoftwareSprite.anInt3147 == 0) {
-				if (SoftwareSprite.anInt3163 == 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+			if (SoftwareSprite.stepXPerColumn == 0) {
+				if (SoftwareSprite.stepYPerColumn == 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166;
-							int srcY = SoftwareSprite.anInt3177;
-							int count = SoftwareSprite.anInt3156;
-							if (srcX >= 0 && srcY >= 0 && srcX - (anInt3146 << 12) < 0
-									&& srcY - (anInt3161 << 12) < 0) {
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX;
+							int srcY = SoftwareSprite.rowSrcY;
+							int count = SoftwareSprite.negativeWidth;
+							if (srcX >= 0 && srcY >= 0 && srcX - (pixelWidth << 12) < 0
+									&& srcY - (pixelHeight << 12) < 0) {
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - SoftwareSprite.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.rowOffset);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += SoftwareSprite.anInt3147 * shift;
-									srcY += SoftwareSprite.anInt3163 * shift;
+									srcX += SoftwareSprite.stepXPerColumn * shift;
+									srcY += SoftwareSprite.stepYPerColumn * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
 									count = limit;
 								for (/**/; count < 0; count++) {
-									int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+									int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 									if (pixel != 0)
 										out[outOff++] = pixel;
 									else
@@ -1190,411 +1190,411 @@ public class PixelSprite
 								}
 							}
 						}
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
-				} else if (SoftwareSprite.anInt3163 < 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+				} else if (SoftwareSprite.stepYPerColumn < 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166;
-							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-							int count = SoftwareSprite.anInt3156;
-							if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX;
+							int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+							int count = SoftwareSprite.negativeWidth;
+							if (srcX >= 0 && srcX - (pixelWidth << 12) < 0) {
 								int skip;
-								if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-									skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+								if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+									skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 									count += skip;
-									srcY += SoftwareSprite.anInt3163 * skip;
+									srcY += SoftwareSprite.stepYPerColumn * skip;
 									outOff += skip;
 								}
-								if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+								if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - SoftwareSprite.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.rowOffset);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += SoftwareSprite.anInt3147 * shift;
-									srcY += SoftwareSprite.anInt3163 * shift;
+									srcX += SoftwareSprite.stepXPerColumn * shift;
+									srcY += SoftwareSprite.stepYPerColumn * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
 									count = limit;
 								for (/**/; count < 0; count++) {
-									int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+									int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 									if (pixel != 0)
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcY += SoftwareSprite.anInt3163;
+									srcY += SoftwareSprite.stepYPerColumn;
 								}
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				} else {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166;
-							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-							int count = SoftwareSprite.anInt3156;
-							if (srcX >= 0 && srcX - (anInt3146 << 12) < 0) {
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX;
+							int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+							int count = SoftwareSprite.negativeWidth;
+							if (srcX >= 0 && srcX - (pixelWidth << 12) < 0) {
 								int skip;
 								if (srcY < 0) {
-									skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+									skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 									count += skip;
-									srcY += SoftwareSprite.anInt3163 * skip;
+									srcY += SoftwareSprite.stepYPerColumn * skip;
 									outOff += skip;
 								}
-								if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+								if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - SoftwareSprite.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.rowOffset);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += SoftwareSprite.anInt3147 * shift;
-									srcY += SoftwareSprite.anInt3163 * shift;
+									srcX += SoftwareSprite.stepXPerColumn * shift;
+									srcY += SoftwareSprite.stepYPerColumn * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
 									count = limit;
 								for (/**/; count < 0; count++) {
-									int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+									int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 									if (pixel != 0)
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcY += SoftwareSprite.anInt3163;
+									srcY += SoftwareSprite.stepYPerColumn;
 								}
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				}
-			} else if (SoftwareSprite.anInt3147 < 0) {
-				if (SoftwareSprite.anInt3163 == 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.stepXPerColumn < 0) {
+				if (SoftwareSprite.stepYPerColumn == 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-							int srcY = SoftwareSprite.anInt3177;
-							int count = SoftwareSprite.anInt3156;
-							if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+							int srcY = SoftwareSprite.rowSrcY;
+							int count = SoftwareSprite.negativeWidth;
+							if (srcY >= 0 && srcY - (pixelHeight << 12) < 0) {
 								int skip;
-								if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-									skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+								if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+									skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 									count += skip;
-									srcX += SoftwareSprite.anInt3147 * skip;
+									srcX += SoftwareSprite.stepXPerColumn * skip;
 									outOff += skip;
 								}
-								if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+								if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 									count = skip;
 								int start = lineStarts[line] - maskX;
 								int limit = -lineWidths[line];
-								int shift = start - (outOff - SoftwareSprite.anInt3160);
+								int shift = start - (outOff - SoftwareSprite.rowOffset);
 								if (shift > 0) {
 									outOff += shift;
 									count += shift;
-									srcX += SoftwareSprite.anInt3147 * shift;
-									srcY += SoftwareSprite.anInt3163 * shift;
+									srcX += SoftwareSprite.stepXPerColumn * shift;
+									srcY += SoftwareSprite.stepYPerColumn * shift;
 								} else
 									limit -= shift;
 								if (count < limit)
 									count = limit;
 								for (/**/; count < 0; count++) {
-									int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+									int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 									if (pixel != 0)
 										out[outOff++] = pixel;
 									else
 										outOff++;
-									srcX += SoftwareSprite.anInt3147;
+									srcX += SoftwareSprite.stepXPerColumn;
 								}
 							}
 						}
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
-				} else if (SoftwareSprite.anInt3163 < 0) {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+				} else if (SoftwareSprite.stepYPerColumn < 0) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-							int count = SoftwareSprite.anInt3156;
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+							int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+							int count = SoftwareSprite.negativeWidth;
 							int skip;
-							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+							if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+								skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 								count = skip;
-							if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-								skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+							if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+								skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+							if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - SoftwareSprite.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.rowOffset);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += SoftwareSprite.anInt3147 * shift;
-								srcY += SoftwareSprite.anInt3163 * shift;
+								srcX += SoftwareSprite.stepXPerColumn * shift;
+								srcY += SoftwareSprite.stepYPerColumn * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
 								count = limit;
 							for (/**/; count < 0; count++) {
-								int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+								int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 								if (pixel != 0)
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += SoftwareSprite.anInt3147;
-								srcY += SoftwareSprite.anInt3163;
+								srcX += SoftwareSprite.stepXPerColumn;
+								srcY += SoftwareSprite.stepYPerColumn;
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				} else {
-					for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+					for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 						int line = row + maskY;
 						if (line >= 0) {
 							if (line >= lineStarts.length)
 								return;
-							int outOff = SoftwareSprite.anInt3160;
-							int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-							int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-							int count = SoftwareSprite.anInt3156;
+							int outOff = SoftwareSprite.rowOffset;
+							int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+							int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+							int count = SoftwareSprite.negativeWidth;
 							int skip;
-							if ((skip = srcX - (anInt3146 << 12)) >= 0) {
-								skip = (SoftwareSprite.anInt3147 - skip) / SoftwareSprite.anInt3147;
+							if ((skip = srcX - (pixelWidth << 12)) >= 0) {
+								skip = (SoftwareSprite.stepXPerColumn - skip) / SoftwareSprite.stepXPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (srcX - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+							if ((skip = (srcX - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 								count = skip;
 							if (srcY < 0) {
-								skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+								skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
-								srcY += SoftwareSprite.anInt3163 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
+								srcY += SoftwareSprite.stepYPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+							if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - SoftwareSprite.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.rowOffset);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += SoftwareSprite.anInt3147 * shift;
-								srcY += SoftwareSprite.anInt3163 * shift;
+								srcX += SoftwareSprite.stepXPerColumn * shift;
+								srcY += SoftwareSprite.stepYPerColumn * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
 								count = limit;
 							for (/**/; count < 0; count++) {
-								int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+								int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 								if (pixel != 0)
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += SoftwareSprite.anInt3147;
-								srcY += SoftwareSprite.anInt3163;
+								srcX += SoftwareSprite.stepXPerColumn;
+								srcY += SoftwareSprite.stepYPerColumn;
 							}
 						}
-						SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-						SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-						SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+						SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+						SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+						SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 					}
 				}
-			} else if (SoftwareSprite.anInt3163 == 0) {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.stepYPerColumn == 0) {
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177;
-						int count = SoftwareSprite.anInt3156;
-						if (srcY >= 0 && srcY - (anInt3161 << 12) < 0) {
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY;
+						int count = SoftwareSprite.negativeWidth;
+						if (srcY >= 0 && srcY - (pixelHeight << 12) < 0) {
 							int skip;
 							if (srcX < 0) {
-								skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+								skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 								count += skip;
-								srcX += SoftwareSprite.anInt3147 * skip;
+								srcX += SoftwareSprite.stepXPerColumn * skip;
 								outOff += skip;
 							}
-							if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+							if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 								count = skip;
 							int start = lineStarts[line] - maskX;
 							int limit = -lineWidths[line];
-							int shift = start - (outOff - SoftwareSprite.anInt3160);
+							int shift = start - (outOff - SoftwareSprite.rowOffset);
 							if (shift > 0) {
 								outOff += shift;
 								count += shift;
-								srcX += SoftwareSprite.anInt3147 * shift;
-								srcY += SoftwareSprite.anInt3163 * shift;
+								srcX += SoftwareSprite.stepXPerColumn * shift;
+								srcY += SoftwareSprite.stepYPerColumn * shift;
 							} else
 								limit -= shift;
 							if (count < limit)
 								count = limit;
 							for (/**/; count < 0; count++) {
-								int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+								int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 								if (pixel != 0)
 									out[outOff++] = pixel;
 								else
 									outOff++;
-								srcX += SoftwareSprite.anInt3147;
+								srcX += SoftwareSprite.stepXPerColumn;
 							}
 						}
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
-			} else if (SoftwareSprite.anInt3163 < 0) {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+			} else if (SoftwareSprite.stepYPerColumn < 0) {
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
 						int skip;
 						if (srcX < 0) {
-							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+							skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+						if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 							count = skip;
-						if ((skip = srcY - (anInt3161 << 12)) >= 0) {
-							skip = (SoftwareSprite.anInt3163 - skip) / SoftwareSprite.anInt3163;
+						if ((skip = srcY - (pixelHeight << 12)) >= 0) {
+							skip = (SoftwareSprite.stepYPerColumn - skip) / SoftwareSprite.stepYPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (srcY - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+						if ((skip = (srcY - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 							count = skip;
 						int start = lineStarts[line] - maskX;
 						int limit = -lineWidths[line];
-						int shift = start - (outOff - SoftwareSprite.anInt3160);
+						int shift = start - (outOff - SoftwareSprite.rowOffset);
 						if (shift > 0) {
 							outOff += shift;
 							count += shift;
-							srcX += SoftwareSprite.anInt3147 * shift;
-							srcY += SoftwareSprite.anInt3163 * shift;
+							srcX += SoftwareSprite.stepXPerColumn * shift;
+							srcY += SoftwareSprite.stepYPerColumn * shift;
 						} else
 							limit -= shift;
 						if (count < limit)
 							count = limit;
 						for (/**/; count < 0; count++) {
-							int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+							int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							srcX += SoftwareSprite.anInt3147;
-							srcY += SoftwareSprite.anInt3163;
+							srcX += SoftwareSprite.stepXPerColumn;
+							srcY += SoftwareSprite.stepYPerColumn;
 						}
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
 			} else {
-				for (int row = SoftwareSprite.anInt3158; row < 0; row++) {
+				for (int row = SoftwareSprite.negativeHeight; row < 0; row++) {
 					int line = row + maskY;
 					if (line >= 0) {
 						if (line >= lineStarts.length)
 							return;
-						int outOff = SoftwareSprite.anInt3160;
-						int srcX = SoftwareSprite.anInt3166 + SoftwareSprite.anInt3168;
-						int srcY = SoftwareSprite.anInt3177 + SoftwareSprite.anInt3169;
-						int count = SoftwareSprite.anInt3156;
+						int outOff = SoftwareSprite.rowOffset;
+						int srcX = SoftwareSprite.rowSrcX + SoftwareSprite.biasX;
+						int srcY = SoftwareSprite.rowSrcY + SoftwareSprite.biasY;
+						int count = SoftwareSprite.negativeWidth;
 						int skip;
 						if (srcX < 0) {
-							skip = (SoftwareSprite.anInt3147 - 1 - srcX) / SoftwareSprite.anInt3147;
+							skip = (SoftwareSprite.stepXPerColumn - 1 - srcX) / SoftwareSprite.stepXPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcX - (anInt3146 << 12) - SoftwareSprite.anInt3147) / SoftwareSprite.anInt3147) > count)
+						if ((skip = (1 + srcX - (pixelWidth << 12) - SoftwareSprite.stepXPerColumn) / SoftwareSprite.stepXPerColumn) > count)
 							count = skip;
 						if (srcY < 0) {
-							skip = (SoftwareSprite.anInt3163 - 1 - srcY) / SoftwareSprite.anInt3163;
+							skip = (SoftwareSprite.stepYPerColumn - 1 - srcY) / SoftwareSprite.stepYPerColumn;
 							count += skip;
-							srcX += SoftwareSprite.anInt3147 * skip;
-							srcY += SoftwareSprite.anInt3163 * skip;
+							srcX += SoftwareSprite.stepXPerColumn * skip;
+							srcY += SoftwareSprite.stepYPerColumn * skip;
 							outOff += skip;
 						}
-						if ((skip = (1 + srcY - (anInt3161 << 12) - SoftwareSprite.anInt3163) / SoftwareSprite.anInt3163) > count)
+						if ((skip = (1 + srcY - (pixelHeight << 12) - SoftwareSprite.stepYPerColumn) / SoftwareSprite.stepYPerColumn) > count)
 							count = skip;
 						int start = lineStarts[line] - maskX;
 						int limit = -lineWidths[line];
-						int shift = start - (outOff - SoftwareSprite.anInt3160);
+						int shift = start - (outOff - SoftwareSprite.rowOffset);
 						if (shift > 0) {
 							outOff += shift;
 							count += shift;
-							srcX += SoftwareSprite.anInt3147 * shift;
-							srcY += SoftwareSprite.anInt3163 * shift;
+							srcX += SoftwareSprite.stepXPerColumn * shift;
+							srcY += SoftwareSprite.stepYPerColumn * shift;
 						} else
 							limit -= shift;
 						if (count < limit)
 							count = limit;
 						for (/**/; count < 0; count++) {
-							int pixel = anIntArray385[(srcY >> 12) * anInt3146 + (srcX >> 12)];
+							int pixel = spritePixels[(srcY >> 12) * pixelWidth + (srcX >> 12)];
 							if (pixel != 0)
 								out[outOff++] = pixel;
 							else
 								outOff++;
-							srcX += SoftwareSprite.anInt3147;
-							srcY += SoftwareSprite.anInt3163;
+							srcX += SoftwareSprite.stepXPerColumn;
+							srcY += SoftwareSprite.stepYPerColumn;
 						}
 					}
-					SoftwareSprite.anInt3166 += SoftwareSprite.anInt3162;
-					SoftwareSprite.anInt3177 += SoftwareSprite.anInt3172;
-					SoftwareSprite.anInt3160 += SoftwareSprite.anInt3159;
+					SoftwareSprite.rowSrcX += SoftwareSprite.stepXPerRow;
+					SoftwareSprite.rowSrcY += SoftwareSprite.stepYPerRow;
+					SoftwareSprite.rowOffset += SoftwareSprite.rowStride;
 				}
 			}
 		}
@@ -1603,78 +1603,78 @@ public class PixelSprite
 	void drawPixel(int srcOff, int outOff, int[] out, int colourType, int drawType) {
 		if (drawType == 0) {
 			if (colourType == 1)
-				out[outOff] = anIntArray385[srcOff];
+				out[outOff] = spritePixels[srcOff];
 			else if (colourType == 0) {
-				int pixel = anIntArray385[srcOff++];
-				int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
-				int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
-				int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
+				int pixel = spritePixels[srcOff++];
+				int red = ((pixel & 0xff0000) * SoftwareSprite.colourRed) & 0xff000000;
+				int green = ((pixel & 0xff00) * SoftwareSprite.colourGreen) & 16711680;
+				int blue = ((pixel & 0xff) * SoftwareSprite.colourBlue) & 65280;
 				out[outOff] = (red | green | blue) >>> 8;
 			} else if (colourType == 3) {
-				int pixel = anIntArray385[srcOff++];
-				int colour = SoftwareSprite.anInt3151;
+				int pixel = spritePixels[srcOff++];
+				int colour = SoftwareSprite.colourArgb;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
 				out[outOff] = sum - carry | carry - (carry >>> 8);
 			} else if (colourType == 2) {
-				int pixel = anIntArray385[srcOff];
-				int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
-				int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
-				out[outOff] = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
+				int pixel = spritePixels[srcOff];
+				int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.colourAlpha) & ~0xff00ff;
+				int green = ((pixel & 0xff00) * SoftwareSprite.colourAlpha) & 16711680;
+				out[outOff] = ((redBlue | green) >>> 8) + SoftwareSprite.colourPremultiplied;
 			} else
 				throw new IllegalArgumentException();
 		} else if (drawType == 1) {
 			if (colourType == 1) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0)
 					out[outOff] = pixel;
 			} else if (colourType == 0) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0) {
-					if ((SoftwareSprite.anInt3151 & 0xffffff) == 16777215) {
-						int alpha = SoftwareSprite.anInt3151 >>> 24;
+					if ((SoftwareSprite.colourArgb & 0xffffff) == 16777215) {
+						int alpha = SoftwareSprite.colourArgb >>> 24;
 						int inverse = 256 - alpha;
 						int dest = out[outOff];
 						out[outOff] = ((((pixel & 0xff00ff) * alpha) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
-					} else if (SoftwareSprite.anInt3171 != 255) {
-						int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
-						int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
-						int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
+					} else if (SoftwareSprite.colourAlpha != 255) {
+						int red = ((pixel & 0xff0000) * SoftwareSprite.colourRed) & 0xff000000;
+						int green = ((pixel & 0xff00) * SoftwareSprite.colourGreen) & 16711680;
+						int blue = ((pixel & 0xff) * SoftwareSprite.colourBlue) & 65280;
 						pixel = (red | green | blue) >>> 8;
 						int dest = out[outOff];
-						out[outOff] = ((((pixel & 0xff00ff) * SoftwareSprite.anInt3171) + ((dest & 0xff00ff) * SoftwareSprite.anInt3155)) & ~0xff00ff) + ((((pixel & 0xff00) * SoftwareSprite.anInt3171) + ((dest & 0xff00) * SoftwareSprite.anInt3155)) & 16711680) >> 8;
+						out[outOff] = ((((pixel & 0xff00ff) * SoftwareSprite.colourAlpha) + ((dest & 0xff00ff) * SoftwareSprite.colourInverseAlpha)) & ~0xff00ff) + ((((pixel & 0xff00) * SoftwareSprite.colourAlpha) + ((dest & 0xff00) * SoftwareSprite.colourInverseAlpha)) & 16711680) >> 8;
 					} else {
-						int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
-						int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
-						int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
+						int red = ((pixel & 0xff0000) * SoftwareSprite.colourRed) & 0xff000000;
+						int green = ((pixel & 0xff00) * SoftwareSprite.colourGreen) & 16711680;
+						int blue = ((pixel & 0xff) * SoftwareSprite.colourBlue) & 65280;
 						out[outOff] = (red | green | blue) >>> 8;
 					}
 				}
 			} else if (colourType == 3) {
-				int pixel = anIntArray385[srcOff];
-				int colour = SoftwareSprite.anInt3151;
+				int pixel = spritePixels[srcOff];
+				int colour = SoftwareSprite.colourArgb;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int result = (masked & 0x1000100) + (sum - masked & 0x10000);
 				result = sum - result | result - (result >>> 8);
-				if (pixel == 0 && SoftwareSprite.anInt3171 != 255) {
+				if (pixel == 0 && SoftwareSprite.colourAlpha != 255) {
 					int dest = out[outOff];
-					result = ((((result & 0xff00ff) * SoftwareSprite.anInt3171) + ((dest & 0xff00ff) * SoftwareSprite.anInt3155)) & ~0xff00ff) + ((((result & 0xff00) * SoftwareSprite.anInt3171) + ((dest & 0xff00) * SoftwareSprite.anInt3155)) & 16711680) >> 8;
+					result = ((((result & 0xff00ff) * SoftwareSprite.colourAlpha) + ((dest & 0xff00ff) * SoftwareSprite.colourInverseAlpha)) & ~0xff00ff) + ((((result & 0xff00) * SoftwareSprite.colourAlpha) + ((dest & 0xff00) * SoftwareSprite.colourInverseAlpha)) & 16711680) >> 8;
 				}
 				out[outOff] = result;
 			} else if (colourType == 2) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0) {
-					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
-					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
-					out[outOff++] = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
+					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.colourAlpha) & ~0xff00ff;
+					int green = ((pixel & 0xff00) * SoftwareSprite.colourAlpha) & 16711680;
+					out[outOff++] = ((redBlue | green) >>> 8) + SoftwareSprite.colourPremultiplied;
 				}
 			} else
 				throw new IllegalArgumentException();
 		} else if (drawType == 2) {
 			if (colourType == 1) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0) {
 					int dest = out[outOff];
 					int sum = pixel + dest;
@@ -1683,11 +1683,11 @@ public class PixelSprite
 					out[outOff] = sum - carry | carry - (carry >>> 8);
 				}
 			} else if (colourType == 0) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0) {
-					int red = ((pixel & 0xff0000) * SoftwareSprite.anInt3170) & 0xff000000;
-					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3174) & 16711680;
-					int blue = ((pixel & 0xff) * SoftwareSprite.anInt3175) & 65280;
+					int red = ((pixel & 0xff0000) * SoftwareSprite.colourRed) & 0xff000000;
+					int green = ((pixel & 0xff00) * SoftwareSprite.colourGreen) & 16711680;
+					int blue = ((pixel & 0xff) * SoftwareSprite.colourBlue) & 65280;
 					pixel = (red | green | blue) >>> 8;
 					int dest = out[outOff];
 					int sum = pixel + dest;
@@ -1696,8 +1696,8 @@ public class PixelSprite
 					out[outOff] = sum - carry | carry - (carry >>> 8);
 				}
 			} else if (colourType == 3) {
-				int pixel = anIntArray385[srcOff];
-				int colour = SoftwareSprite.anInt3151;
+				int pixel = spritePixels[srcOff];
+				int colour = SoftwareSprite.colourArgb;
 				int sum = pixel + colour;
 				int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 				int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -1708,11 +1708,11 @@ public class PixelSprite
 				carry = (masked & 0x1000100) + (sum - masked & 0x10000);
 				out[outOff] = sum - carry | carry - (carry >>> 8);
 			} else if (colourType == 2) {
-				int pixel = anIntArray385[srcOff];
+				int pixel = spritePixels[srcOff];
 				if (pixel != 0) {
-					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.anInt3171) & ~0xff00ff;
-					int green = ((pixel & 0xff00) * SoftwareSprite.anInt3171) & 16711680;
-					pixel = ((redBlue | green) >>> 8) + SoftwareSprite.anInt3167;
+					int redBlue = ((pixel & 0xff00ff) * SoftwareSprite.colourAlpha) & ~0xff00ff;
+					int green = ((pixel & 0xff00) * SoftwareSprite.colourAlpha) & 16711680;
+					pixel = ((redBlue | green) >>> 8) + SoftwareSprite.colourPremultiplied;
 					int dest = out[outOff];
 					int sum = pixel + dest;
 					int masked = (pixel & 0xff00ff) + (dest & 0xff00ff);
@@ -1727,19 +1727,19 @@ public class PixelSprite
 	PixelSprite(int[] pixels, int offset, int scanWidth, int width, int height, boolean copy) {
 		super(width, height);
 		if (copy)
-			anIntArray385 = new int[width * height];
+			spritePixels = new int[width * height];
 		else
-			anIntArray385 = pixels;
-		int rowSkip = scanWidth - anInt3146;
+			spritePixels = pixels;
+		int rowSkip = scanWidth - pixelWidth;
 		int outOff = 0;
 		for (int row = 0; row < height; row++) {
 			for (int column = 0; column < width; column++) {
 				int pixel = pixels[offset++];
 				// only fully opaque pixels are kept; opaque black is nudged so it stays distinct from transparent 0
 				if (pixel >>> 24 == 255)
-					anIntArray385[outOff++] = ((pixel & 0xffffff) != 0 ? pixel : -16777215);
+					spritePixels[outOff++] = ((pixel & 0xffffff) != 0 ? pixel : -16777215);
 				else
-					anIntArray385[outOff++] = 0;
+					spritePixels[outOff++] = 0;
 			}
 			offset += rowSkip;
 		}
@@ -1748,7 +1748,7 @@ public class PixelSprite
 
 	PixelSprite(int width, int height) {
 		super(width, height);
-		anIntArray385 = new int[width * height];
+		spritePixels = new int[width * height];
 	}
 
 
@@ -1763,24 +1763,24 @@ public class PixelSprite
 				int srcX = 0;
 				int srcY = 0;
 				int screenWidth = Rasterizer2D.width;
-				int fullWidth = anInt3148 + anInt3146 + anInt3145;
-				int fullHeight = anInt3149 + anInt3161 + anInt3150;
+				int fullWidth = leftPadding + pixelWidth + rightPadding;
+				int fullHeight = topPadding + pixelHeight + bottomPadding;
 				int stepX = (fullWidth << 16) / width;
 				int stepY = (fullHeight << 16) / height;
-				if (anInt3148 > 0) {
-					int skip = ((anInt3148 << 16) + stepX - 1) / stepX;
+				if (leftPadding > 0) {
+					int skip = ((leftPadding << 16) + stepX - 1) / stepX;
 					x += skip;
-					srcX += skip * stepX - (anInt3148 << 16);
+					srcX += skip * stepX - (leftPadding << 16);
 				}
-				if (anInt3149 > 0) {
-					int skip = ((anInt3149 << 16) + stepY - 1) / stepY;
+				if (topPadding > 0) {
+					int skip = ((topPadding << 16) + stepY - 1) / stepY;
 					y += skip;
-					srcY += skip * stepY - (anInt3149 << 16);
+					srcY += skip * stepY - (topPadding << 16);
 				}
-				if (anInt3146 < fullWidth)
-					width = ((anInt3146 << 16) - srcX + stepX - 1) / stepX;
-				if (anInt3161 < fullHeight)
-					height = ((anInt3161 << 16) - srcY + stepY - 1) / stepY;
+				if (pixelWidth < fullWidth)
+					width = ((pixelWidth << 16) - srcX + stepX - 1) / stepX;
+				if (pixelHeight < fullHeight)
+					height = ((pixelHeight << 16) - srcY + stepY - 1) / stepY;
 				int outOff = x + y * screenWidth;
 				int outSkip = screenWidth - width;
 				if (y + height > Rasterizer2D.bottomY)
@@ -1807,9 +1807,9 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								out[outOff++] = anIntArray385[(srcX >> 16) + rowOff];
+								out[outOff++] = spritePixels[(srcX >> 16) + rowOff];
 								srcX += stepX;
 							}
 							srcY += stepY;
@@ -1822,9 +1822,9 @@ public class PixelSprite
 						int blueMask = colour & 0xff;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 								int green = ((pixel & 0xff00) * greenMask) & 16711680;
 								int blue = ((pixel & 0xff) * blueMask) & 65280;
@@ -1838,9 +1838,9 @@ public class PixelSprite
 					} else if (colourType == 3) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								int sum = pixel + colour;
 								int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 								int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -1859,9 +1859,9 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
 								green = ((pixel & 0xff00) * alpha) & 16711680;
 								out[outOff++] = ((redBlue | green) >>> 8) + colour;
@@ -1877,9 +1877,9 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								if (pixel != 0)
 									out[outOff++] = pixel;
 								else
@@ -1896,9 +1896,9 @@ public class PixelSprite
 							int alpha = colour >>> 24;
 							int inverse = 256 - alpha;
 							for (int row = -height; row < 0; row++) {
-								int rowOff = (srcY >> 16) * anInt3146;
+								int rowOff = (srcY >> 16) * pixelWidth;
 								for (int column = -width; column < 0; column++) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										int dest = out[outOff];
 										out[outOff++] = ((((pixel & 0xff00ff)
@@ -1918,9 +1918,9 @@ public class PixelSprite
 							int alpha = colour >>> 24;
 							int inverse = 256 - alpha;
 							for (int row = -height; row < 0; row++) {
-								int rowOff = (srcY >> 16) * anInt3146;
+								int rowOff = (srcY >> 16) * pixelWidth;
 								for (int column = -width; column < 0; column++) {
-									int pixel = anIntArray385[(srcX >> 16) + rowOff];
+									int pixel = spritePixels[(srcX >> 16) + rowOff];
 									if (pixel != 0) {
 										if (alpha != 255) {
 											int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
@@ -1950,9 +1950,9 @@ public class PixelSprite
 						int alpha = colour >>> 24;
 						int inverse = 256 - alpha;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								int sum = pixel + colour;
 								int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 								int result = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -1977,9 +1977,9 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								if (pixel != 0) {
 									redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
 									green = ((pixel & 0xff00) * alpha) & 16711680;
@@ -1998,9 +1998,9 @@ public class PixelSprite
 					if (colourType == 1) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								if (pixel != 0) {
 									int dest = out[outOff];
 									int sum = pixel + dest;
@@ -2021,9 +2021,9 @@ public class PixelSprite
 						int greenMask = (colour & 0xff00) >> 8;
 						int blueMask = colour & 0xff;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								if (pixel != 0) {
 									int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 									int green = ((pixel & 0xff00) * greenMask) & 16711680;
@@ -2046,9 +2046,9 @@ public class PixelSprite
 					} else if (colourType == 3) {
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								int sum = pixel + colour;
 								int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 								int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
@@ -2072,9 +2072,9 @@ public class PixelSprite
 						colour = (redBlue | green) >>> 8;
 						int startX = srcX;
 						for (int row = -height; row < 0; row++) {
-							int rowOff = (srcY >> 16) * anInt3146;
+							int rowOff = (srcY >> 16) * pixelWidth;
 							for (int column = -width; column < 0; column++) {
-								int pixel = anIntArray385[(srcX >> 16) + rowOff];
+								int pixel = spritePixels[(srcX >> 16) + rowOff];
 								if (pixel != 0) {
 									redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
 									green = ((pixel & 0xff00) * alpha) & 16711680;

@@ -11,46 +11,46 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 
 	/* Transformed draw state, source coordinates in 12-bit fixed point on the unpadded pixels. */
 	/** Source x and y step per screen pixel to the right. */
-	static int anInt3147;
-	static int anInt3163;
+	static int stepXPerColumn;
+	static int stepYPerColumn;
 	/** Source x and y step per screen row. */
-	static int anInt3162;
-	static int anInt3172;
+	static int stepXPerRow;
+	static int stepYPerRow;
 	/** Source x and y of the current row's first pixel. */
-	static int anInt3166;
-	static int anInt3177;
+	static int rowSrcX;
+	static int rowSrcY;
 	/** Bias added to source x and y along a stepping axis. */
-	static int anInt3168;
-	static int anInt3169;
+	static int biasX;
+	static int biasY;
 	/** Minus the pixels per row, minus the rows. */
-	static int anInt3156;
-	static int anInt3158;
+	static int negativeWidth;
+	static int negativeHeight;
 	/** Screen offset of the current row's first pixel, and the screen row stride. */
-	static int anInt3160;
-	static int anInt3159;
+	static int rowOffset;
+	static int rowStride;
 
 	/* Colour state: the colour, its red, green and blue, its alpha, 256 - alpha, and the colour
 	 * premultiplied by 256 - alpha. */
-	static int anInt3151;
-	static int anInt3170;
-	static int anInt3174;
-	static int anInt3175;
-	static int anInt3171;
-	static int anInt3155;
-	static int anInt3167;
+	static int colourArgb;
+	static int colourRed;
+	static int colourGreen;
+	static int colourBlue;
+	static int colourAlpha;
+	static int colourInverseAlpha;
+	static int colourPremultiplied;
 
 	/** Pixel width and height. */
-	int anInt3146;
-	int anInt3161;
+	int pixelWidth;
+	int pixelHeight;
 	/** Left, top, right and bottom padding. */
-	int anInt3148;
-	int anInt3149;
-	int anInt3145;
-	int anInt3150;
+	int leftPadding;
+	int topPadding;
+	int rightPadding;
+	int bottomPadding;
 
 	SoftwareSprite(int width, int height) {
-		anInt3146 = width;
-		anInt3161 = height;
+		pixelWidth = width;
+		pixelHeight = height;
 	}
 
 	public abstract void method4135(int x, int y, int width, int height, int[] dest, int[] unusedArray, int destOff, int destWidth);
@@ -66,13 +66,13 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 	abstract void method15555(int[] lineStarts, int[] lineWidths, int maskX, int maskY);
 
 	static void setColour(int colour) {
-		anInt3151 = colour;
-		anInt3170 = (colour >> 16) & 0xff;
-		anInt3174 = (colour >> 8) & 0xff;
-		anInt3175 = colour & 0xff;
-		anInt3171 = colour >>> 24;
-		anInt3155 = 256 - anInt3171;
-		anInt3167 = ((((colour & 0xff00ff) * anInt3155) & ~0xff00ff) | (((colour & 0xff00) * anInt3155) & 0xff0000)) >>> 8;
+		colourArgb = colour;
+		colourRed = (colour >> 16) & 0xff;
+		colourGreen = (colour >> 8) & 0xff;
+		colourBlue = colour & 0xff;
+		colourAlpha = colour >>> 24;
+		colourInverseAlpha = 256 - colourAlpha;
+		colourPremultiplied = ((((colour & 0xff00ff) * colourInverseAlpha) & ~0xff00ff) | (((colour & 0xff00) * colourInverseAlpha) & 0xff0000)) >>> 8;
 	}
 
 	/**
@@ -97,18 +97,18 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 			return false;
 		float screenX = left + 0.5F - x0;
 		float screenY = top + 0.5F - y0;
-		anInt3147 = Math.round(d / det * 4096);
-		anInt3163 = Math.round(-c / det * 4096);
-		anInt3162 = Math.round(-b / det * 4096);
-		anInt3172 = Math.round(a / det * 4096);
-		anInt3166 = Math.round(((d * screenX - b * screenY) / det - anInt3148) * 4096);
-		anInt3177 = Math.round(((a * screenY - c * screenX) / det - anInt3149) * 4096);
-		anInt3168 = 0;
-		anInt3169 = 0;
-		anInt3156 = left - right;
-		anInt3158 = top - bottom;
-		anInt3159 = Rasterizer2D.width;
-		anInt3160 = left + top * Rasterizer2D.width;
+		stepXPerColumn = Math.round(d / det * 4096);
+		stepYPerColumn = Math.round(-c / det * 4096);
+		stepXPerRow = Math.round(-b / det * 4096);
+		stepYPerRow = Math.round(a / det * 4096);
+		rowSrcX = Math.round(((d * screenX - b * screenY) / det - leftPadding) * 4096);
+		rowSrcY = Math.round(((a * screenY - c * screenX) / det - topPadding) * 4096);
+		biasX = 0;
+		biasY = 0;
+		negativeWidth = left - right;
+		negativeHeight = top - bottom;
+		rowStride = Rasterizer2D.width;
+		rowOffset = left + top * Rasterizer2D.width;
 		return true;
 	}
 
@@ -129,43 +129,43 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 			throw new IllegalStateException();
 		if (transform(x0, y0, x1, y1, x2, y2)) {
 			RowClippingMask mask = (RowClippingMask) clip;
-			int left = anInt3160 % anInt3159;
-			int bottom = anInt3160 / anInt3159 - anInt3158;
-			method15555(mask.anIntArray275, mask.anIntArray276, left - maskX, bottom - maskY);
+			int left = rowOffset % rowStride;
+			int bottom = rowOffset / rowStride - negativeHeight;
+			method15555(mask.lineStarts, mask.lineWidths, left - maskX, bottom - maskY);
 		}
 	}
 
 	@Override
 	public void setBounds(int offsetX, int offsetY, int fullWidth, int fullHeight) {
-		anInt3148 = offsetX;
-		anInt3149 = offsetY;
-		anInt3145 = fullWidth - offsetX - anInt3146;
-		anInt3150 = fullHeight - offsetY - anInt3161;
+		leftPadding = offsetX;
+		topPadding = offsetY;
+		rightPadding = fullWidth - offsetX - pixelWidth;
+		bottomPadding = fullHeight - offsetY - pixelHeight;
 	}
 
 	@Override
 	public void setPixels(int[] pixels) {
-		copy_pixels_from_screen(0, 0, anInt3146, anInt3161, pixels, 0, anInt3146);
+		copy_pixels_from_screen(0, 0, pixelWidth, pixelHeight, pixels, 0, pixelWidth);
 	}
 
 	@Override
 	public int getwidthpadded() {
-		return anInt3148 + anInt3146 + anInt3145;
+		return leftPadding + pixelWidth + rightPadding;
 	}
 
 	@Override
 	public int getheightpadded() {
-		return anInt3149 + anInt3161 + anInt3150;
+		return topPadding + pixelHeight + bottomPadding;
 	}
 
 	@Override
 	public int getWidth() {
-		return anInt3146;
+		return pixelWidth;
 	}
 
 	@Override
 	public int getPixelCount() {
-		return anInt3146 * anInt3161;
+		return pixelWidth * pixelHeight;
 	}
 
 	@Override
