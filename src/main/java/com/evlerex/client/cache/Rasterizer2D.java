@@ -27,7 +27,7 @@ public class Rasterizer2D {
 	}
 
 	/** True when there is no drawing area, so a sprite has nowhere to draw. */
-	public static boolean method18004() {
+	public static boolean hasNoDrawingArea() {
 		return pixels == null;
 	}
 

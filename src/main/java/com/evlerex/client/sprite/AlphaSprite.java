@@ -21,7 +21,7 @@ public class AlphaSprite extends PixelSprite {
 
 	@Override
 	void drawScaled(int x, int y, int width, int height, int colourType, int colour, int drawType, int unusedValue) {
-		if (Rasterizer2D.method18004())
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		if (width <= 0 || height <= 0)
 			return;

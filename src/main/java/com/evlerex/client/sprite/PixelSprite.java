@@ -22,7 +22,7 @@ public class PixelSprite
 
 	@Override
 	public void draw(int x, int z, int colourType, int alpha, int drawType) {
-		if (Rasterizer2D.method18004())
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
@@ -336,7 +336,7 @@ public class PixelSprite
 	}
 
 	@Override
-	public void method4135(int x, int y, int width, int height, int[] dest, int[] unusedArray, int destOff, int destWidth) {
+	public void copyPixelsTo(int x, int y, int width, int height, int[] dest, int[] unusedArray, int destOff, int destWidth) {
 		copyToArray(x, y, width, height, dest, destOff, destWidth);
 	}
 
@@ -355,7 +355,7 @@ public class PixelSprite
 
 
 	@Override
-	public void method4101(int x, int y, int type) {
+	public void applyAlpha(int x, int y, int type) {
 		throw new IllegalStateException("");
 	}
 
@@ -371,8 +371,8 @@ public class PixelSprite
 	}
 
 	@Override
-	public void method4104(int x, int y, ClippingMask mask, int maskX, int maskY) {
-		if (Rasterizer2D.method18004())
+	public void drawMasked(int x, int y, ClippingMask mask, int maskX, int maskY) {
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
@@ -470,7 +470,7 @@ public class PixelSprite
 
 
 	@Override
-	void method15557(boolean drawColour, boolean depthTest, boolean unusedFlag, int x, int y, float depth, int width, int height, int colourType, int colour, int drawType, int unusedValue, boolean writeDepth) {
+	void drawScaledWithDepth(boolean drawColour, boolean depthTest, boolean unusedFlag, int x, int y, float depth, int width, int height, int colourType, int colour, int drawType, int unusedValue, boolean writeDepth) {
 		if (width > 0 && height > 0) {
 			if (drawColour || depthTest) {
 				int srcX = 0;
@@ -896,7 +896,7 @@ public class PixelSprite
 	}
 
 	@Override
-	void method15553(int colourType, int drawType) {
+	void drawSpans(int colourType, int drawType) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
 			if (SoftwareSprite.stepXPerColumn == 0) {
@@ -1153,7 +1153,7 @@ public class PixelSprite
 	}
 
 	@Override
-	void method15555(int[] lineStarts, int[] lineWidths, int maskX, int maskY) {
+	void drawMaskedSpans(int[] lineStarts, int[] lineWidths, int maskX, int maskY) {
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
 			if (SoftwareSprite.stepXPerColumn == 0) {
@@ -1755,7 +1755,7 @@ public class PixelSprite
 	@Override
 	void drawScaled(int x, int y, int width, int height, int colourType, int colour, int drawType,
 			int unusedValue) {
-		if (Rasterizer2D.method18004())
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		if (width > 0 && height > 0) {
 			int[] out = Rasterizer2D.pixels;

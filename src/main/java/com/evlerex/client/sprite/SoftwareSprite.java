@@ -4,7 +4,7 @@ import com.evlerex.client.cache.Rasterizer2D;
 
 /**
  * Base of the int-pixel RT5 sprites. It keeps the size and padding, turns a transformed (rotated or
- * scaled) draw into the stepping state that the subclass's span loops (method15553, method15555)
+ * scaled) draw into the stepping state that the subclass's span loops (drawSpans, drawMaskedSpans)
  * read, and maps the Rt5Sprite calls onto the subclass's methods.
  */
 public abstract class SoftwareSprite extends Rt5Sprite {
@@ -53,17 +53,17 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 		pixelHeight = height;
 	}
 
-	public abstract void method4135(int x, int y, int width, int height, int[] dest, int[] unusedArray, int destOff, int destWidth);
+	public abstract void copyPixelsTo(int x, int y, int width, int height, int[] dest, int[] unusedArray, int destOff, int destWidth);
 
-	public abstract void method4101(int x, int y, int type);
+	public abstract void applyAlpha(int x, int y, int type);
 
-	public abstract void method4104(int x, int y, ClippingMask mask, int maskX, int maskY);
+	public abstract void drawMasked(int x, int y, ClippingMask mask, int maskX, int maskY);
 
-	abstract void method15557(boolean drawColour, boolean depthTest, boolean unusedFlag, int x, int y, float depth, int width, int height, int colourType, int colour, int drawType, int unusedValue, boolean writeDepth);
+	abstract void drawScaledWithDepth(boolean drawColour, boolean depthTest, boolean unusedFlag, int x, int y, float depth, int width, int height, int colourType, int colour, int drawType, int unusedValue, boolean writeDepth);
 
-	abstract void method15553(int colourType, int drawType);
+	abstract void drawSpans(int colourType, int drawType);
 
-	abstract void method15555(int[] lineStarts, int[] lineWidths, int maskX, int maskY);
+	abstract void drawMaskedSpans(int[] lineStarts, int[] lineWidths, int maskX, int maskY);
 
 	static void setColour(int colour) {
 		colourArgb = colour;
@@ -114,24 +114,24 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 
 	@Override
 	void drawTransformed(float x0, float y0, float x1, float y1, float x2, float y2, int colourType, int colour, int drawType, int unused) {
-		if (Rasterizer2D.method18004())
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		if (transform(x0, y0, x1, y1, x2, y2)) {
 			setColour(colour);
-			method15553(colourType, drawType);
+			drawSpans(colourType, drawType);
 		}
 	}
 
 	/** As drawTransformed, drawing only inside the mask placed with its top-left at maskX, maskY. */
 	@Override
 	void drawTransformedClipped(float x0, float y0, float x1, float y1, float x2, float y2, int unused, ClippingMask clip, int maskX, int maskY) {
-		if (Rasterizer2D.method18004())
+		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		if (transform(x0, y0, x1, y1, x2, y2)) {
 			RowClippingMask mask = (RowClippingMask) clip;
 			int left = rowOffset % rowStride;
 			int bottom = rowOffset / rowStride - negativeHeight;
-			method15555(mask.lineStarts, mask.lineWidths, left - maskX, bottom - maskY);
+			drawMaskedSpans(mask.lineStarts, mask.lineWidths, left - maskX, bottom - maskY);
 		}
 	}
 
@@ -170,17 +170,17 @@ public abstract class SoftwareSprite extends Rt5Sprite {
 
 	@Override
 	public void setAlpha(int x, int y, int type) {
-		method4101(x, y, type);
+		applyAlpha(x, y, type);
 	}
 
 	@Override
 	public void drawClipped(int x, int y, ClippingMask mask, int maskX, int maskY) {
-		method4104(x, y, mask, maskX, maskY);
+		drawMasked(x, y, mask, maskX, maskY);
 	}
 
 	@Override
 	public void copyPixels(int x, int y, int width, int height, int[] dest, int[] unused, int destOff, int destWidth) {
-		method4135(x, y, width, height, dest, unused, destOff, destWidth);
+		copyPixelsTo(x, y, width, height, dest, unused, destOff, destWidth);
 	}
 
 	/** Repeats the sprite from (x, y) over a width x height area. */
