@@ -21,52 +21,52 @@ public class PixelSprite
 
 
 	@Override
-	public void draw(int x, int z, int colourType, int alpha, int drawType) {
+	public void draw(int x, int y, int colourType, int colour, int drawType) {
 		if (Rasterizer2D.hasNoDrawingArea())
 			throw new IllegalStateException();
 		int[] out = Rasterizer2D.pixels;
 		if (out != null) {
 			int width = Rasterizer2D.width;
 			x += leftPadding;
-			z += topPadding;
-			int loopY = z;
-			int outOff = x + z * width;
+			y += topPadding;
+			int loopY = y;
+			int outOff = x + y * width;
 			int inOff = 0;
-			int tempAz = pixelHeight;
-			int tempAs = pixelWidth;
-			int wrapX = width - tempAs;
-			int inOff2 = 0;
-			if (z < Rasterizer2D.topY) {
-				int clip = Rasterizer2D.topY - z;
-				tempAz -= clip;
+			int drawHeight = pixelHeight;
+			int drawWidth = pixelWidth;
+			int wrapX = width - drawWidth;
+			int inSkip = 0;
+			if (y < Rasterizer2D.topY) {
+				int clip = Rasterizer2D.topY - y;
+				drawHeight -= clip;
 				loopY = Rasterizer2D.topY;
-				inOff += clip * tempAs;
+				inOff += clip * drawWidth;
 				outOff += clip * width;
 			}
-			if (loopY + tempAz > Rasterizer2D.bottomY)
-				tempAz -= loopY + tempAz - Rasterizer2D.bottomY;
+			if (loopY + drawHeight > Rasterizer2D.bottomY)
+				drawHeight -= loopY + drawHeight - Rasterizer2D.bottomY;
 			if (x < Rasterizer2D.leftX) {
 				int clip = Rasterizer2D.leftX - x;
-				tempAs -= clip;
+				drawWidth -= clip;
 				x = Rasterizer2D.leftX;
 				inOff += clip;
 				outOff += clip;
-				inOff2 += clip;
+				inSkip += clip;
 				wrapX += clip;
 			}
-			if (x + tempAs > Rasterizer2D.bottomX) {
-				int clip = x + tempAs - Rasterizer2D.bottomX;
-				tempAs -= clip;
-				inOff2 += clip;
+			if (x + drawWidth > Rasterizer2D.bottomX) {
+				int clip = x + drawWidth - Rasterizer2D.bottomX;
+				drawWidth -= clip;
+				inSkip += clip;
 				wrapX += clip;
 			}
-			if (tempAs <= 0 || tempAz <= 0)
+			if (drawWidth <= 0 || drawHeight <= 0)
 				return;
 			if (drawType == 0) {
 				if (colourType == 1) {
 					int runX;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						runX = (outOff + tempAs) - 3;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						runX = (outOff + drawWidth) - 3;
 						while (outOff < runX) {
 							out[outOff++] = spritePixels[inOff++];
 							out[outOff++] = spritePixels[inOff++];
@@ -77,14 +77,14 @@ public class PixelSprite
 						while (outOff < runX)
 							out[outOff++] = spritePixels[inOff++];
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 0) {
-					int redMask = (alpha & 0xff0000) >> 16;
-					int greenMask = (alpha & 0xff00) >> 8;
-					int blueMask = alpha & 0xff;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int redMask = (colour & 0xff0000) >> 16;
+					int greenMask = (colour & 0xff00) >> 8;
+					int blueMask = colour & 0xff;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
 							int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 							int green = ((pixel & 0xff00) * greenMask) & 16711680;
@@ -92,42 +92,42 @@ public class PixelSprite
 							out[outOff++] = (red | green | blue) >>> 8;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 3) {
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
-							int sum = pixel + alpha;
-							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
+							int sum = pixel + colour;
+							int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 							int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
 							out[outOff++] = sum - carry | carry - (carry >>> 8);
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 2) {
-					int alpha2 = alpha >>> 24;
-					int inverse = 256 - alpha2;
-					int redBlue = ((alpha & 0xff00ff) * inverse) & ~0xff00ff;
-					int green = ((alpha & 0xff00) * inverse) & 16711680;
-					alpha = (redBlue | green) >>> 8;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int alpha = colour >>> 24;
+					int inverse = 256 - alpha;
+					int redBlue = ((colour & 0xff00ff) * inverse) & ~0xff00ff;
+					int green = ((colour & 0xff00) * inverse) & 16711680;
+					colour = (redBlue | green) >>> 8;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
-							redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
-							green = ((pixel & 0xff00) * alpha2) & 16711680;
-							out[outOff++] = ((redBlue | green) >>> 8) + alpha;
+							redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
+							green = ((pixel & 0xff00) * alpha) & 16711680;
+							out[outOff++] = ((redBlue | green) >>> 8) + colour;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else
 					throw new IllegalArgumentException();
 			} else if (drawType == 1) {
 				if (colourType == 1) {
-					for (int runY = -tempAz; runY < 0; runY++) {
-						int runX = (outOff + tempAs) - 3;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						int runX = (outOff + drawWidth) - 3;
 						while (outOff < runX) {
 							int pixel = spritePixels[inOff++];
 							if (pixel != 0)
@@ -159,41 +159,41 @@ public class PixelSprite
 								outOff++;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 0) {
-					if ((alpha & 0xffffff) == 16777215) {
-						int alpha2 = alpha >>> 24;
-						int inverse = 256 - alpha2;
-						for (int runY = -tempAz; runY < 0; runY++) {
-							for (int runX = -tempAs; runX < 0; runX++) {
+					if ((colour & 0xffffff) == 16777215) {
+						int alpha = colour >>> 24;
+						int inverse = 256 - alpha;
+						for (int runY = -drawHeight; runY < 0; runY++) {
+							for (int runX = -drawWidth; runX < 0; runX++) {
 								int pixel = spritePixels[inOff++];
 								if (pixel != 0) {
 									int dest = out[outOff];
-									out[outOff++] = ((((pixel & 0xff00ff) * alpha2) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha2) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
+									out[outOff++] = ((((pixel & 0xff00ff) * alpha) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
 								} else
 									outOff++;
 							}
 							outOff += wrapX;
-							inOff += inOff2;
+							inOff += inSkip;
 						}
 					} else {
-						int redMask = (alpha & 0xff0000) >> 16;
-						int greenMask = (alpha & 0xff00) >> 8;
-						int blueMask = alpha & 0xff;
-						int alpha2 = alpha >>> 24;
-						int inverse = 256 - alpha2;
-						for (int runY = -tempAz; runY < 0; runY++) {
-							for (int runX = -tempAs; runX < 0; runX++) {
+						int redMask = (colour & 0xff0000) >> 16;
+						int greenMask = (colour & 0xff00) >> 8;
+						int blueMask = colour & 0xff;
+						int alpha = colour >>> 24;
+						int inverse = 256 - alpha;
+						for (int runY = -drawHeight; runY < 0; runY++) {
+							for (int runX = -drawWidth; runX < 0; runX++) {
 								int pixel = spritePixels[inOff++];
 								if (pixel != 0) {
-									if (alpha2 != 255) {
+									if (alpha != 255) {
 										int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 										int green = ((pixel & 0xff00) * greenMask) & 16711680;
 										int blue = ((pixel & 0xff) * blueMask) & 65280;
 										pixel = (red | green | blue) >>> 8;
 										int dest = out[outOff];
-										out[outOff++] = ((((pixel & 0xff00ff) * alpha2) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha2) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
+										out[outOff++] = ((((pixel & 0xff00ff) * alpha) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((pixel & 0xff00) * alpha) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
 									} else {
 										int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
 										int green = ((pixel & 0xff00) * greenMask) & 16711680;
@@ -204,53 +204,53 @@ public class PixelSprite
 									outOff++;
 							}
 							outOff += wrapX;
-							inOff += inOff2;
+							inOff += inSkip;
 						}
 					}
 				} else if (colourType == 3) {
-					int alpha2 = alpha >>> 24;
-					int inverse = 256 - alpha2;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int alpha = colour >>> 24;
+					int inverse = 256 - alpha;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
-							int sum = pixel + alpha;
-							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
+							int sum = pixel + colour;
+							int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 							int result = (masked & 0x1000100) + (sum - masked & 0x10000);
 							result = sum - result | result - (result >>> 8);
-							if (pixel == 0 && alpha2 != 255) {
+							if (pixel == 0 && alpha != 255) {
 								int dest = out[outOff];
-								result = ((((result & 0xff00ff) * alpha2) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((result & 0xff00) * alpha2) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
+								result = ((((result & 0xff00ff) * alpha) + ((dest & 0xff00ff) * inverse)) & ~0xff00ff) + ((((result & 0xff00) * alpha) + ((dest & 0xff00) * inverse)) & 16711680) >> 8;
 							}
 							out[outOff++] = result;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 2) {
-					int alpha2 = alpha >>> 24;
-					int inverse = 256 - alpha2;
-					int redBlue = ((alpha & 0xff00ff) * inverse) & ~0xff00ff;
-					int green = ((alpha & 0xff00) * inverse) & 16711680;
-					alpha = (redBlue | green) >>> 8;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int alpha = colour >>> 24;
+					int inverse = 256 - alpha;
+					int redBlue = ((colour & 0xff00ff) * inverse) & ~0xff00ff;
+					int green = ((colour & 0xff00) * inverse) & 16711680;
+					colour = (redBlue | green) >>> 8;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
-								redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
-								green = ((pixel & 0xff00) * alpha2) & 16711680;
-								out[outOff++] = ((redBlue | green) >>> 8) + alpha;
+								redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
+								green = ((pixel & 0xff00) * alpha) & 16711680;
+								out[outOff++] = ((redBlue | green) >>> 8) + colour;
 							} else
 								outOff++;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else
 					throw new IllegalArgumentException();
 			} else if (drawType == 2) {
 				if (colourType == 1) {
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								int dest = out[outOff];
@@ -262,14 +262,14 @@ public class PixelSprite
 								outOff++;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 0) {
-					int redMask = (alpha & 0xff0000) >> 16;
-					int greenMask = (alpha & 0xff00) >> 8;
-					int blueMask = alpha & 0xff;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int redMask = (colour & 0xff0000) >> 16;
+					int greenMask = (colour & 0xff00) >> 8;
+					int blueMask = colour & 0xff;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
 								int red = ((pixel & 0xff0000) * redMask) & 0xff000000;
@@ -285,14 +285,14 @@ public class PixelSprite
 								outOff++;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 3) {
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
-							int sum = pixel + alpha;
-							int masked = (pixel & 0xff00ff) + (alpha & 0xff00ff);
+							int sum = pixel + colour;
+							int masked = (pixel & 0xff00ff) + (colour & 0xff00ff);
 							int carry = (masked & 0x1000100) + (sum - masked & 0x10000);
 							pixel = sum - carry | carry - (carry >>> 8);
 							int dest = out[outOff];
@@ -302,21 +302,21 @@ public class PixelSprite
 							out[outOff++] = sum - carry | carry - (carry >>> 8);
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else if (colourType == 2) {
-					int alpha2 = alpha >>> 24;
-					int inverse = 256 - alpha2;
-					int redBlue = ((alpha & 0xff00ff) * inverse) & ~0xff00ff;
-					int green = ((alpha & 0xff00) * inverse) & 16711680;
-					alpha = (redBlue | green) >>> 8;
-					for (int runY = -tempAz; runY < 0; runY++) {
-						for (int runX = -tempAs; runX < 0; runX++) {
+					int alpha = colour >>> 24;
+					int inverse = 256 - alpha;
+					int redBlue = ((colour & 0xff00ff) * inverse) & ~0xff00ff;
+					int green = ((colour & 0xff00) * inverse) & 16711680;
+					colour = (redBlue | green) >>> 8;
+					for (int runY = -drawHeight; runY < 0; runY++) {
+						for (int runX = -drawWidth; runX < 0; runX++) {
 							int pixel = spritePixels[inOff++];
 							if (pixel != 0) {
-								redBlue = ((pixel & 0xff00ff) * alpha2) & ~0xff00ff;
-								green = ((pixel & 0xff00) * alpha2) & 16711680;
-								pixel = ((redBlue | green) >>> 8) + alpha;
+								redBlue = ((pixel & 0xff00ff) * alpha) & ~0xff00ff;
+								green = ((pixel & 0xff00) * alpha) & 16711680;
+								pixel = ((redBlue | green) >>> 8) + colour;
 								int dest = out[outOff];
 								int sum = pixel + dest;
 								int masked = (pixel & 0xff00ff) + (dest & 0xff00ff);
@@ -326,7 +326,7 @@ public class PixelSprite
 								outOff++;
 						}
 						outOff += wrapX;
-						inOff += inOff2;
+						inOff += inSkip;
 					}
 				} else
 					throw new IllegalArgumentException();

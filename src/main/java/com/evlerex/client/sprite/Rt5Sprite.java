@@ -2,11 +2,11 @@ package com.evlerex.client.sprite;
 
 public abstract class Rt5Sprite {
 	
-	public abstract void setBounds(int i, int j, int k, int l);
+	public abstract void setBounds(int offsetX, int offsetY, int fullWidth, int fullHeight);
 	
-	public abstract void setPixels(int ai[]);
+	public abstract void setPixels(int pixels[]);
 	
-	abstract void drawTransformed(float f, float f1, float f2, float f3, float f4, float f5, int i, int j, int k, int l);
+	abstract void drawTransformed(float x0, float y0, float x1, float y1, float x2, float y2, int colourType, int colour, int drawType, int unused);
 	
 	public abstract int getwidthpadded();
 	
@@ -14,95 +14,95 @@ public abstract class Rt5Sprite {
 	
 	public abstract int getheightpadded();
 	
-	public void draw(int i, int j) {
-		draw(i, j, 1, -1, 1);
+	public void draw(int x, int y) {
+		draw(x, y, 1, -1, 1);
 	}
 	
-	public abstract void copy_from_screen(int destX, int destY, int xPos, int yPos, int width, int height);
+	public abstract void copy_from_screen(int destX, int destY, int width, int height, int srcX, int srcY);
 	
-	public abstract void setAlpha(int i, int j, int k);
+	public abstract void setAlpha(int x, int y, int type);
 	
-	public void draw_rotated(float x0, float y0, float x1, float y1, float x2, float y2, int rgb, int a, int transparent_rgb) {
-		drawTransformed(x0, y0, x1, y1, x2, y2, rgb, a, transparent_rgb, 1);
+	public void draw_rotated(float x0, float y0, float x1, float y1, float x2, float y2, int colourType, int colour, int drawType) {
+		drawTransformed(x0, y0, x1, y1, x2, y2, colourType, colour, drawType, 1);
 	}
 	
-	public abstract void draw(int i, int j, int k, int a, int transparent_rgb);
+	public abstract void draw(int x, int y, int colourType, int colour, int drawType);
 	
-	public abstract void drawClipped(int i, int j, ClippingMask class50, int a, int rgba);
+	public abstract void drawClipped(int x, int y, ClippingMask mask, int maskX, int maskY);
 	
-	public void draw_scaled(int x, int y, int width, int height, int a, int rgb, int transparent_rgb) {
-		drawScaled(x, y, width, height, a, rgb, transparent_rgb, 1);
+	public void draw_scaled(int x, int y, int width, int height, int colourType, int colour, int drawType) {
+		drawScaled(x, y, width, height, colourType, colour, drawType, 1);
 	}
 	
-	abstract void drawScaled(int x, int y, int width, int height, int alpha, int rgb, int transparent_rgb, int scale);
+	abstract void drawScaled(int x, int y, int width, int height, int colourType, int colour, int drawType, int unusedValue);
 	
 	public void draw_tiled(int x, int y, int width, int height) {
 		draw_tiled(x, y, width, height, 1, -1, 1);
 	}
 	
-	public abstract void draw_tiled(int i, int j, int width, int height, int k, int l, int rgb);
+	public abstract void draw_tiled(int x, int y, int width, int height, int colourType, int colour, int drawType);
 	
-	public void draw_rotated(float f, float f1, float f2, float f3, int zoom, int angle) {
-		draw_rotated(f, f1, f2, f3, zoom, angle, 1, -1, 1);
+	public void draw_rotated(float x, float y, float pivotX, float pivotY, int zoom, int angle) {
+		draw_rotated(x, y, pivotX, pivotY, zoom, angle, 1, -1, 1);
 	}
 	
-	public void draw_rotated(float f, float f1, int zoom, int angle) {
-		draw_rotated(f, f1, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, zoom, angle, 1, -1, 1);
+	public void draw_rotated(float x, float y, int zoom, int angle) {
+		draw_rotated(x, y, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, zoom, angle, 1, -1, 1);
 	}
 	
-	public void draw_rotated(float f, float f1, int zoom, int angle, int scale, int alpha, int rgb) {
-		draw_rotated(f, f1, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, zoom, angle, scale, alpha, rgb);
+	public void draw_rotated(float x, float y, int zoom, int angle, int colourType, int colour, int drawType) {
+		draw_rotated(x, y, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, zoom, angle, colourType, colour, drawType);
 	}
 	
-	public void draw_rotated(float f, float f1, float f2, float f3, int k1, int l1, int i2, int j2, int k2) {
-		if (k1 == 0) return;
+	public void draw_rotated(float x, float y, float pivotX, float pivotY, int zoom, int angle, int colourType, int colour, int drawType) {
+		if (zoom == 0) return;
 		int w = getwidthpadded();
 		int h = getheightpadded();
-		double angle = (l1 & 0xffff) * (2*Math.PI / 65536);
-		float cos = (float)Math.cos(angle) * (float)k1;
-		float sin = (float)Math.sin(angle) * (float)k1;
-		float x0 = (-f2*cos + -f3*sin) / 4096.0F + f;
-		float y0 = (-(-f2)*sin + -f3*cos) / 4096.0F + f1;
-		float x1 = (((float)w - f2)*cos + -f3*sin) / 4096.0F + f;
-		float y1 = (-((float)w - f2)*sin + -f3*cos) / 4096.0F + f1;
-		float x2 = (-f2*cos + ((float)h - f3)*sin) / 4096.0F + f;
-		float y2 = (-(-f2)*sin + ((float)h - f3)*cos) / 4096.0F + f1;
-		draw_rotated(x0, y0, x1, y1, x2, y2, i2, j2, k2);
+		double angle_rad = (angle & 0xffff) * (2*Math.PI / 65536);
+		float cos = (float)Math.cos(angle_rad) * (float)zoom;
+		float sin = (float)Math.sin(angle_rad) * (float)zoom;
+		float x0 = (-pivotX*cos + -pivotY*sin) / 4096.0F + x;
+		float y0 = (-(-pivotX)*sin + -pivotY*cos) / 4096.0F + y;
+		float x1 = (((float)w - pivotX)*cos + -pivotY*sin) / 4096.0F + x;
+		float y1 = (-((float)w - pivotX)*sin + -pivotY*cos) / 4096.0F + y;
+		float x2 = (-pivotX*cos + ((float)h - pivotY)*sin) / 4096.0F + x;
+		float y2 = (-(-pivotX)*sin + ((float)h - pivotY)*cos) / 4096.0F + y;
+		draw_rotated(x0, y0, x1, y1, x2, y2, colourType, colour, drawType);
 	}
 	
-	abstract void drawTransformedClipped(float x0, float y0, float x1, float y1, float x2, float y2, int alpha, ClippingMask clip, int rgba, int transparent_rgb);
+	abstract void drawTransformedClipped(float x0, float y0, float x1, float y1, float x2, float y2, int unused, ClippingMask clip, int maskX, int maskY);
 	
-	public void drawRotatedClipped(float f, float y, int scale, int angle, ClippingMask clip, int Rgba, int transparent_rgb) {
-		drawRotatedClippedAt(f, y, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, scale, angle, clip, Rgba, transparent_rgb);
+	public void drawRotatedClipped(float x, float y, int scale, int angle, ClippingMask clip, int maskX, int maskY) {
+		drawRotatedClippedAt(x, y, (float)getwidthpadded() / 2.0F, (float)getheightpadded() / 2.0F, scale, angle, clip, maskX, maskY);
 	}
 	
-	public void drawRotatedClippedAt(float f, float f1, float f2, float f3, int scale, int angle, ClippingMask clip, int alpha, int rgba) {
+	public void drawRotatedClippedAt(float x, float y, float pivotX, float pivotY, int scale, int angle, ClippingMask clip, int maskX, int maskY) {
 		if (scale == 0) return;
 		int w = getwidthpadded();
 		int h = getheightpadded();
 		double angle_rad = (angle & 0xffff) * (2*Math.PI / 65536);
 		float sin = (float)Math.sin(angle_rad) * scale;
 		float cos = (float)Math.cos(angle_rad) * scale;
-		float x0 = (-f2*cos + -f3*sin) / 4096.0F + f;
-		float y0 = (-(-f2)*sin + -f3*cos) / 4096.0F + f1;
-		float x1 = (((float)w - f2)*cos + -f3*sin) / 4096.0F + f;
-		float y1 = (-((float)w - f2)*sin + -f3*cos) / 4096.0F + f1;
-		float x2 = (-f2*cos + ((float)h - f3)*sin) / 4096.0F + f;
-		float y2 = (-(-f2)*sin + ((float)h - f3)*cos) / 4096.0F + f1;
-		drawClippedTransformed(x0, y0, x1, y1, x2, y2, clip, alpha, rgba);
+		float x0 = (-pivotX*cos + -pivotY*sin) / 4096.0F + x;
+		float y0 = (-(-pivotX)*sin + -pivotY*cos) / 4096.0F + y;
+		float x1 = (((float)w - pivotX)*cos + -pivotY*sin) / 4096.0F + x;
+		float y1 = (-((float)w - pivotX)*sin + -pivotY*cos) / 4096.0F + y;
+		float x2 = (-pivotX*cos + ((float)h - pivotY)*sin) / 4096.0F + x;
+		float y2 = (-(-pivotX)*sin + ((float)h - pivotY)*cos) / 4096.0F + y;
+		drawClippedTransformed(x0, y0, x1, y1, x2, y2, clip, maskX, maskY);
 	}
 	
 	public abstract int getPixelCount();
 	
-	public abstract void copy_pixels_from_screen(int i, int j, int k, int l, int[] ai, int i1, int a);
+	public abstract void copy_pixels_from_screen(int x, int y, int width, int height, int[] src, int srcOff, int srcWidth);
 	
 	public void draw_scaled(int x, int y, int width, int height) {
 		drawScaled(x, y, width, height, 1, -1, 1, 1);
 	}
 	
-	public abstract void copyPixels(int destXOffset, int destYOffset, int destWidth, int destHeight, int[] destPixels, int[] srcPixels, int destX, int alpha);
+	public abstract void copyPixels(int x, int y, int width, int height, int[] dest, int[] unused, int destOff, int destWidth);
 	
-	public void drawRotatedScaled(float x0, float y0, float x1, float y1, int width_scale, int height_scale, int angle_falunarymesters, int alpha, int rgb, int transparent_rgb) {
+	public void drawRotatedScaled(float x0, float y0, float x1, float y1, int width_scale, int height_scale, int angle_falunarymesters, int colourType, int colour, int drawType) {
 		if ((width_scale == 0) || (height_scale == 0)) return;
 		int texWidth = getwidthpadded();
 		int texHeight = getheightpadded();
@@ -117,11 +117,11 @@ public abstract class Rt5Sprite {
 		float off_y1 = (-((float)texWidth - x1)*sin1 + -y1*cos2) / 4096.0F + y0;
 		float off_x2 = (-x1*cos1 + ((float)texHeight - y1)*sin2) / 4096.0F + x0;
 		float off_y2 = (-(-x1)*sin1 + ((float)texHeight - y1)*cos2) / 4096.0F + y0;
-		draw_rotated(off_x0, off_y0, off_x1, off_y1, off_x2, off_y2, alpha, rgb, transparent_rgb);
+		draw_rotated(off_x0, off_y0, off_x1, off_y1, off_x2, off_y2, colourType, colour, drawType);
 	}
 	
-	void drawClippedTransformed(float x1, float y1, float x2, float y2, float x3, float y3, ClippingMask clip, int alpha, int rgba) {
-		drawTransformedClipped(x1, y1, x2, y2, x3, y3, 1, clip, alpha, rgba);
+	void drawClippedTransformed(float x1, float y1, float x2, float y2, float x3, float y3, ClippingMask clip, int maskX, int maskY) {
+		drawTransformedClipped(x1, y1, x2, y2, x3, y3, 1, clip, maskX, maskY);
 	}
 	
 	public static Rt5Sprite create(JagexSprite jagexsprite, boolean use_palette) {
