@@ -349,7 +349,7 @@ public class PixelSprite
 			int dstOff = (y + row) * pixelWidth + x;
 			int srcOff = (y2 + row) * Rasterizer2D.width + x2;
 			if (width >= 0)
-				System.arraycopy(src, srcOff + 0, spritePixels, dstOff + 0, width);
+				System.arraycopy(src, srcOff, spritePixels, dstOff, width);
 		}
 	}
 

@@ -140,10 +140,7 @@ public abstract class Rt5Sprite {
 			int[] palette = new int[paletteSprite.palette.length];
 			byte[] palette_indexes = new byte[i * j];
 			for (int y = 0; y < j; y++) {
-				int screen = 0 + y * i;
-				int offset = 0 + y * i;
-				int width = i;
-				System.arraycopy(paletteSprite.palette_indexes, screen, palette_indexes, offset, width);
+				System.arraycopy(paletteSprite.palette_indexes, y * i, palette_indexes, y * i, i);
 			}
 			for (int i7 = 0; i7 < paletteSprite.palette.length; i7++) {
 				palette[i7] = paletteSprite.palette[i7];
