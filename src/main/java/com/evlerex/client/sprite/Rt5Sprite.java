@@ -125,27 +125,27 @@ public abstract class Rt5Sprite {
 	}
 	
 	public static Rt5Sprite create(JagexSprite jagexsprite, boolean use_palette) {
-		int i = jagexsprite.getWidth();
-		int j = jagexsprite.getHeight();
+		int width = jagexsprite.getWidth();
+		int height = jagexsprite.getHeight();
 		Rt5Sprite sprite;
 		if ((!use_palette) || (jagexsprite.hasAlpha()) || (!jagexsprite.isIndexed())) {
 			int[] rgb_pixels = jagexsprite.getPixels(false);
 			if (jagexsprite.hasAlpha()) {
-				sprite = new AlphaSprite(rgb_pixels, i, j);
+				sprite = new AlphaSprite(rgb_pixels, width, height);
 			} else {
-				sprite = new RgbSprite(rgb_pixels, i, j);
+				sprite = new RgbSprite(rgb_pixels, width, height);
 			}
 		} else {
 			PaletteJagexSprite paletteSprite = (PaletteJagexSprite)jagexsprite;
 			int[] palette = new int[paletteSprite.palette.length];
-			byte[] palette_indexes = new byte[i * j];
-			for (int y = 0; y < j; y++) {
-				System.arraycopy(paletteSprite.palette_indexes, y * i, palette_indexes, y * i, i);
+			byte[] palette_indexes = new byte[width * height];
+			for (int y = 0; y < height; y++) {
+				System.arraycopy(paletteSprite.palette_indexes, y * width, palette_indexes, y * width, width);
 			}
-			for (int i7 = 0; i7 < paletteSprite.palette.length; i7++) {
-				palette[i7] = paletteSprite.palette[i7];
+			for (int index = 0; index < paletteSprite.palette.length; index++) {
+				palette[index] = paletteSprite.palette[index];
 			}
-			sprite = new IndexedSprite(palette_indexes, palette, i, j);
+			sprite = new IndexedSprite(palette_indexes, palette, width, height);
 		}
 		sprite.setBounds(jagexsprite.getOffsetX(), jagexsprite.getOffsetY(), jagexsprite.getFullWidth(), jagexsprite.getFullHeight());
 		return sprite;
