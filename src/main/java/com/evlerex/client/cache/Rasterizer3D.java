@@ -134,7 +134,7 @@ public final class Rasterizer3D {
 				| Math.min(127, (int) (lightness * 128));
 	}
 
-	public static void drawFog(int colour, int start, int end) {
+	public static void setFog(int colour, int start, int end) {
 		fogColour = colour;
 		fogStart = start;
 		fogEnd = end;

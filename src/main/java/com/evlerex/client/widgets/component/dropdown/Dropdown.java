@@ -424,23 +424,23 @@ public enum Dropdown {
 	public static void applyFogDistance(int selected) {
 		if(selected == 0) {
 			if(Client.instance.isResized() == false) {
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 3000, 3300);
+				Rasterizer3D.setFog(Settings.FOG_COLOR, 3000, 3300);
 			} else {				
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
+				Rasterizer3D.setFog(Settings.FOG_COLOR, 10, 20);
 			}
 		}
 		if(selected == 1) {
 			if(Client.instance.isResized() == false) {
-			Rasterizer3D.drawFog(Settings.FOG_COLOR, 2900, 3100);
+			Rasterizer3D.setFog(Settings.FOG_COLOR, 2900, 3100);
 			} else {
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);	
+				Rasterizer3D.setFog(Settings.FOG_COLOR, 10, 20);	
 			}
 		}
 		if(selected == 2) {
 			if(Client.instance.isResized() == false) {
-			Rasterizer3D.drawFog(Settings.FOG_COLOR, 2750, 3100);
+			Rasterizer3D.setFog(Settings.FOG_COLOR, 2750, 3100);
 			} else {
-				Rasterizer3D.drawFog(Settings.FOG_COLOR, 10, 20);
+				Rasterizer3D.setFog(Settings.FOG_COLOR, 10, 20);
 			}
 		}
 	}
