@@ -109,7 +109,7 @@ public final class PaletteSprite extends Rasterizer2D {
         return new PaletteSprite(palette, sprite.maxWidth, sprite.maxHeight, sprite.getOffsetX(), sprite.getOffsetY(), sprite.myWidth, sprite.myHeight, palettePixels);
     }
 
-    public void flip() {
+    public void expandToFullSize() {
         if (width == maxWidth && height == maxHeight) {
             return;
         }
