@@ -1,7 +1,7 @@
 package com.evlerex.client.cache.definitions;
 
 import com.evlerex.client.Client;
-import com.evlerex.client.cache.definitions.anims.skeletal.ABW;
+import com.evlerex.client.cache.definitions.anims.skeletal.SkeletalAnimation;
 import com.evlerex.client.content.EquipmentNpc;
 import com.evlerex.client.entity.model.Model;
 import com.evlerex.client.js5.Js5List;
@@ -326,7 +326,7 @@ public final class Npcs implements RSNPCComposition {
 
 	private static void pose(Model model, SeqDefinition sequence, int frame, boolean[] masks, boolean masked) {
 		if (sequence.isSkeletalAnimation()) {
-			SeqBase base = ABW.load(sequence.skeletalId);
+			SeqBase base = SkeletalAnimation.load(sequence.skeletalId);
 			if (base != null)
 				model.animateSkeletal(base, sequence.rangeBegin + frame, masks, masked);
 		} else if (frame >= 0 && frame < sequence.primaryFrameIds.length) {

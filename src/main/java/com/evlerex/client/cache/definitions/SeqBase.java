@@ -1,6 +1,6 @@
 package com.evlerex.client.cache.definitions;
 
-import com.evlerex.client.cache.definitions.anims.skeletal.ABW;
+import com.evlerex.client.cache.definitions.anims.skeletal.SkeletalAnimation;
 import com.evlerex.client.net.Packet;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ public final class SeqBase {
 	public int[][] groupLabels;
 
 	private int length;
-	public ABW ABW;
+	public SkeletalAnimation skeletalAnimation;
 	private int groupId;
 
 	public SeqBase() {
@@ -55,8 +55,8 @@ public final class SeqBase {
 		return this.length;
 	}
 
-	public ABW getABW() {
-		return this.ABW;
+	public SkeletalAnimation getSkeletalAnimation() {
+		return this.skeletalAnimation;
 	}
 
 	public int getGroupId() {
@@ -75,8 +75,8 @@ public final class SeqBase {
 		this.length = length;
 	}
 
-	public void setABW(ABW abw) {
-		this.ABW = abw;
+	public void setSkeletalAnimation(SkeletalAnimation skeletalAnimation) {
+		this.skeletalAnimation = skeletalAnimation;
 	}
 
 	public void setGroupId(int groupId) {
@@ -86,12 +86,12 @@ public final class SeqBase {
 	@Override
 	public String toString() {
 		return "SeqBase(types=" + Arrays.toString(getTypes()) + ", groupLabels="
-				+ Arrays.deepToString(getGroupLabels()) + ", length=" + getLength() + ", ABW=" + getABW()
+				+ Arrays.deepToString(getGroupLabels()) + ", length=" + getLength() + ", skeletalAnimation=" + getSkeletalAnimation()
 				+ ", groupId=" + getGroupId() + ")";
 	}
 
 	/**
-	 * Only types and groupLabels are compared; length, ABW and groupId are ignored. hashCode uses
+	 * Only types and groupLabels are compared; length, skeletalAnimation and groupId are ignored. hashCode uses
 	 * the same two fields, which keeps the two consistent.
 	 */
 	@Override

@@ -7,7 +7,7 @@ import com.evlerex.client.cache.definitions.SeqBase;
 import com.evlerex.client.cache.definitions.SeqFrame;
 import com.evlerex.client.cache.definitions.SpotAnimation;
 import com.evlerex.client.cache.definitions.Textures;
-import com.evlerex.client.cache.definitions.anims.skeletal.ABW;
+import com.evlerex.client.cache.definitions.anims.skeletal.SkeletalAnimation;
 import com.evlerex.client.cache.texture.CustomTextures;
 import com.evlerex.client.js5.Js5;
 import com.evlerex.client.js5.Js5List;
@@ -500,7 +500,7 @@ public class Model implements RSModel {
 	 * equals masked move. Children are posed before their parents, so a parent carries them along.
 	 */
 	public void animateSkeletal(SeqBase base, int frame, boolean[] masks, boolean masked) {
-		ABW skeleton = base.ABW;
+		SkeletalAnimation skeleton = base.skeletalAnimation;
 		if (skeleton == null || groupedVertexLabels == null || frame < 0 || frame >= base.getLength())
 			return;
 		for (int bone = skeleton.parents.length - 1; bone >= 0; bone--) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * bone and frame s16 pitch, yaw, roll (2048 a turn, about the centre of the bone's own group) and
  * s16 x, y, z moves. A bone also carries its children's groups.
  */
-public final class ABW {
+public final class SkeletalAnimation {
 
 	public final int[] parents;
 	public final int[] groups;
@@ -29,7 +29,7 @@ public final class ABW {
 
 	private static final HashMap<Integer, SeqBase> bases = new HashMap<>();
 
-	private ABW(Packet buffer, SeqBase base, int frames) {
+	private SkeletalAnimation(Packet buffer, SeqBase base, int frames) {
 		int count = buffer.g1();
 		parents = new int[count];
 		groups = new int[count];
@@ -76,7 +76,7 @@ public final class ABW {
 		int frames = buffer.g2();
 		base.setLength(frames);
 		base.setGroupId(skeletalId);
-		base.setABW(new ABW(buffer, base, frames));
+		base.setSkeletalAnimation(new SkeletalAnimation(buffer, base, frames));
 		bases.put(skeletalId, base);
 		return base;
 	}
