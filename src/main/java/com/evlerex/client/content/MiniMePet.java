@@ -138,10 +138,10 @@ public class MiniMePet {
 			} else if (primarySeqID != -1 && seqFrameCycle != -1) {
 				model.animate(primarySeqID, seqFrameCycle, loopCycle, seqCycleStart, npc.osrs_seq);
 			} else if (primarySeqID != -1) {
-				model.interpolate(primarySeqID, npc.osrs_seq);
+				model.applyFrame(primarySeqID, npc.osrs_seq);
 			}
 		}
-		model.calculateDiagonals();
+		model.calculateHeight();
 		model.groupedTriangleLabels = null;
 		model.groupedVertexLabels = null;
 		if (npc.size == 1) {

@@ -145,9 +145,9 @@ public final class NPC extends Entity implements RSNPC {
 				spotAnimModel.move(0, -graphicHeight, 0);
 				spotAnimModel.createBones();
 				if (Settings.TWEENING) {
-					spotAnimModel.interpolate(spotFrame, spotAnim.oldschool);
+					spotAnimModel.applyFrame(spotFrame, spotAnim.oldschool);
 				} else {
-					spotAnimModel.interpolate(spotFrame, spotAnim.oldschool);
+					spotAnimModel.applyFrame(spotFrame, spotAnim.oldschool);
 				}
 				spotAnimModel.groupedTriangleLabels = null;
 				spotAnimModel.groupedVertexLabels = null;

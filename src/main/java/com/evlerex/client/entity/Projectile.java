@@ -111,7 +111,7 @@ public class Projectile {
 		int frameId = gfx.sequences == null ? -1 : gfx.sequences.primaryFrameIds[frame];
 		Model model = new Model(true, SeqFrame.noAnimationInProgress(frameId), false, source, true);
 		model.createBones();
-		model.interpolate(frameId, gfx.oldschool);
+		model.applyFrame(frameId, gfx.oldschool);
 		if (gfx.scaleX != 128 || gfx.scaleY != 128)
 			model.scale(gfx.scaleX, gfx.scaleY, gfx.scaleX);
 		model.rotateX(rotationX);

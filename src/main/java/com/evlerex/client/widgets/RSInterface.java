@@ -355,7 +355,7 @@ public class RSInterface implements Cloneable {
 		if (model == null)
 			return null;
 		model.createBones();
-		model.interpolate(primaryFrame, osrsModel);
+		model.applyFrame(primaryFrame, osrsModel);
 		model.light(64, 768, -50, -10, -50, true);
 		return model;
 	}

@@ -298,8 +298,8 @@ public final class Npcs implements RSNPCComposition {
 		else if (frame != -1 && nextFrame != -1)
 			model.animate(frame, nextFrame, cycle1, cycle2, osrs);
 		else if (frame != -1)
-			model.interpolate(frame, osrs);
-		model.calculateDiagonals();
+			model.applyFrame(frame, osrs);
+		model.calculateHeight();
 		return model;
 	}
 
@@ -320,7 +320,7 @@ public final class Npcs implements RSNPCComposition {
 			pose(model, secondary, secondaryFrame, masks, false);
 		if (primary != null)
 			pose(model, primary, primaryFrame, masks, true);
-		model.calculateDiagonals();
+		model.calculateHeight();
 		return model;
 	}
 
@@ -330,7 +330,7 @@ public final class Npcs implements RSNPCComposition {
 			if (base != null)
 				model.animateSkeletal(base, sequence.rangeBegin + frame, masks, masked);
 		} else if (frame >= 0 && frame < sequence.primaryFrameIds.length) {
-			model.interpolate(sequence.primaryFrameIds[frame], true);
+			model.applyFrame(sequence.primaryFrameIds[frame], true);
 		}
 	}
 }

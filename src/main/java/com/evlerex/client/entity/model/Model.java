@@ -125,7 +125,7 @@ public class Model implements RSModel {
 		if (trianglesA == null) {
 			trianglesA = trianglesB = trianglesC = colors = new int[0];
 		}
-		calculateDiagonals();
+		calculateHeight();
 	}
 
 	/**
@@ -289,7 +289,7 @@ public class Model implements RSModel {
 					faceColors[triangle] = part.faceColors == null ? Rasterizer3D.hslToRgb[part.baseColour(t)] : part.faceColors[t];
 			}
 		}
-		calculateDiagonals();
+		calculateHeight();
 	}
 
 	/**
@@ -346,7 +346,7 @@ public class Model implements RSModel {
 	/**
 	 * Applies one animation frame.
 	 */
-	public void interpolate(int frame, boolean osrs) {
+	public void applyFrame(int frame, boolean osrs) {
 		if (frame == -1 || groupedVertexLabels == null)
 			return;
 		SeqFrame seqFrame = SeqFrame.get(frame, osrs);
@@ -395,7 +395,7 @@ public class Model implements RSModel {
 		if (primaryFrame == -1 || groupedVertexLabels == null)
 			return;
 		if (masks == null || secondaryFrame == -1) {
-			interpolate(primaryFrame, osrs);
+			applyFrame(primaryFrame, osrs);
 			return;
 		}
 		SeqFrame primary = SeqFrame.get(primaryFrame, osrs);
@@ -526,7 +526,7 @@ public class Model implements RSModel {
 	/**
 	 * Works out the model's height (the highest point above y = 0).
 	 */
-	public void calculateDiagonals() {
+	public void calculateHeight() {
 		modelHeight = 0;
 		for (int v = 0; v < vertexCount; v++)
 			modelHeight = Math.max(modelHeight, -verticesY[v]);
