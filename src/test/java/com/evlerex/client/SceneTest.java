@@ -157,12 +157,12 @@ class SceneTest {
 		update(new NpcUpdate().add(1, 2, 10, 10, new Block().spotAnimation(1, 80, 2)));
 		NPC box = client.npcs[1];
 		cycles(2);
-		assertEquals(-1, box.currentAnimationId);
+		assertEquals(-1, box.graphicFrame);
 		assertTrue(box.getRotatedModel().modelHeight < 80);
 		cycles(1);
 		assertEquals(80 + 64, box.getRotatedModel().modelHeight, "the grey box stands over the NPC");
 		cycles(50);
-		assertEquals(1, box.currentAnimationId);
+		assertEquals(1, box.graphicFrame);
 		cycles(50);
 		assertEquals(-1, box.graphicId);
 		assertTrue(box.getRotatedModel().modelHeight < 80);

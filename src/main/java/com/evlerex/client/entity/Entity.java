@@ -41,7 +41,7 @@ public abstract class Entity {
 	/**
 	 * The frame of the spot animation graphicId.
 	 */
-	public int currentAnimationId = -1;
+	public int graphicFrame = -1;
 	public int graphicHeight;
 	public boolean osrs_graphic;
 	/**
@@ -125,7 +125,7 @@ public abstract class Entity {
 		graphicHeight = height;
 		graphicDelay = delay;
 		graphicCycle = 0;
-		currentAnimationId = -1;
+		graphicFrame = -1;
 	}
 
 	/**
@@ -193,13 +193,13 @@ public abstract class Entity {
 			setSpotAnimation(-1, 0, 0);
 			return;
 		}
-		if (currentAnimationId == -1) {
-			currentAnimationId = 0;
-		} else if (++graphicCycle >= sequence.getFrameLength(currentAnimationId)) {
+		if (graphicFrame == -1) {
+			graphicFrame = 0;
+		} else if (++graphicCycle >= sequence.getFrameLength(graphicFrame)) {
 			graphicCycle = 0;
-			currentAnimationId++;
+			graphicFrame++;
 		}
-		if (currentAnimationId >= sequence.primaryFrameIds.length)
+		if (graphicFrame >= sequence.primaryFrameIds.length)
 			setSpotAnimation(-1, 0, 0);
 	}
 

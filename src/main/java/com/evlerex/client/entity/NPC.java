@@ -135,11 +135,11 @@ public final class NPC extends Entity implements RSNPC {
 			return null;
 		}
 		height = model.modelHeight;
-		if (graphicId != -1 && currentAnimationId != -1) {
+		if (graphicId != -1 && graphicFrame != -1) {
 			SpotAnimation spotAnim = SpotAnimation.get(graphicId, !this.osrs_graphic);
 			Model spotModel = spotAnim.getModel(spotAnim.oldschool);
 			if (spotModel != null) {
-				int spotFrame = spotAnim.sequences.primaryFrameIds[currentAnimationId];
+				int spotFrame = spotAnim.sequences.primaryFrameIds[graphicFrame];
 				
 				Model spotAnimModel = new Model(desc.oldColors == null, SeqFrame.noAnimationInProgress(spotFrame), false, spotModel, desc.oldTextures == null);
 				spotAnimModel.move(0, -graphicHeight, 0);
