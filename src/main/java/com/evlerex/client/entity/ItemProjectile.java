@@ -35,8 +35,8 @@ public class ItemProjectile extends Projectile {
 		isMoving = true;
 		currentPositionX += speedX * nextFrame;
 		currentPositionY += speedY * nextFrame;
-		currentPositionZ += speedZ * nextFrame + 0.5 * timeLeftTillFinishZ * (double)nextFrame * (double)nextFrame;
-		speedZ += timeLeftTillFinishZ * (double)nextFrame;
+		currentPositionZ += speedZ * nextFrame + 0.5 * accelerationZ * (double)nextFrame * (double)nextFrame;
+		speedZ += accelerationZ * (double)nextFrame;
 		rotationY += rotationSpeedY;
 		rotationX += rotationSpeedX;
 		rotationZ += rotationSpeedZ;

@@ -36,7 +36,7 @@ public class Projectile {
 	/**
 	 * The change of speedZ per cycle.
 	 */
-	public double timeLeftTillFinishZ;
+	public double accelerationZ;
 	public int rotationX;
 	public int rotationY;
 	private int frame;
@@ -75,7 +75,7 @@ public class Projectile {
 		speedY = dy / cycles;
 		if (!isMoving)
 			speedZ = Math.sqrt(dx * dx + dy * dy) * Math.tan(slope * Math.PI / 1024) / cycles;
-		timeLeftTillFinishZ = 2 * (endHeight - currentPositionZ - speedZ * cycles) / (cycles * cycles);
+		accelerationZ = 2 * (endHeight - currentPositionZ - speedZ * cycles) / (cycles * cycles);
 	}
 
 	/**
@@ -85,8 +85,8 @@ public class Projectile {
 		isMoving = true;
 		currentPositionX += speedX * cycles;
 		currentPositionY += speedY * cycles;
-		currentPositionZ += speedZ * cycles + 0.5 * timeLeftTillFinishZ * cycles * cycles;
-		speedZ += timeLeftTillFinishZ * cycles;
+		currentPositionZ += speedZ * cycles + 0.5 * accelerationZ * cycles * cycles;
+		speedZ += accelerationZ * cycles;
 		rotationY = (int) Math.round(Math.atan2(speedX, speedY) * 1024 / Math.PI) & 2047;
 		rotationX = (int) Math.round(Math.atan2(speedZ, Math.sqrt(speedX * speedX + speedY * speedY)) * 1024 / Math.PI) & 2047;
 		SpotAnimation gfx = SpotAnimation.get(gfxId, !osrs);
