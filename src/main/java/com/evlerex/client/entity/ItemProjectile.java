@@ -31,12 +31,12 @@ public class ItemProjectile extends Projectile {
 	private final int overrideModelColor;
 	
 	@Override
-	public void processMovement(int nextFrame) {
+	public void processMovement(int cycles) {
 		isMoving = true;
-		currentPositionX += speedX * nextFrame;
-		currentPositionY += speedY * nextFrame;
-		currentPositionZ += speedZ * nextFrame + 0.5 * accelerationZ * (double)nextFrame * (double)nextFrame;
-		speedZ += accelerationZ * (double)nextFrame;
+		currentPositionX += speedX * cycles;
+		currentPositionY += speedY * cycles;
+		currentPositionZ += speedZ * cycles + 0.5 * accelerationZ * (double)cycles * (double)cycles;
+		speedZ += accelerationZ * (double)cycles;
 		rotationY += rotationSpeedY;
 		rotationX += rotationSpeedX;
 		rotationZ += rotationSpeedZ;
