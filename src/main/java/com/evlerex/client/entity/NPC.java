@@ -29,8 +29,8 @@ public final class NPC extends Entity implements RSNPC {
 		this.osrs_seq = desc.oldschool;
 		int currentFrame = -1;
 		int nextFrame = -1;
-		int cycle1 = -1;
-		int cycle2 = -1;
+		int frameLength = -1;
+		int frameCycle = -1;
 		if (desc.oldschool) {
 			SeqDefinition primarySeq = null;
 			SeqDefinition secondarySeq = null;
@@ -58,7 +58,7 @@ public final class NPC extends Entity implements RSNPC {
 				return this.desc.getAnimatedModelSkeletal(primarySeq, secondarySeq, primarySeqFrame, secondarySeqFrame);
 			}
 			if (this.desc.equipmentNpc != null) {
-				return this.desc.equipmentNpc.getModel(this, currentFrame, -1, cycle1, cycle2, nextFrame);
+				return this.desc.equipmentNpc.getModel(this, currentFrame, -1, frameLength, frameCycle, nextFrame);
 			}
 			return this.desc.getAnimatedModel(-1, transformID, null);
 		}
@@ -68,25 +68,25 @@ public final class NPC extends Entity implements RSNPC {
 			currentFrame = animation.primaryFrameIds[this.primarySeqFrame];
 			if (Settings.TWEENING && nextAnimationFrame != -1) {
 				nextFrame = animation.primaryFrameIds[nextAnimationFrame];
-				cycle1 = animation.delays[this.primarySeqFrame];
-				cycle2 = this.primarySeqCycle;
+				frameLength = animation.delays[this.primarySeqFrame];
+				frameCycle = this.primarySeqCycle;
 			}
 			int primaryFrameId = -1;
 			if (this.secondarySeqID >= 0 && this.secondarySeqID != this.seqStandID) {
 				primaryFrameId = SeqDefinition.getSequence(this.secondarySeqID, this.desc.oldschool).primaryFrameIds[this.secondarySeqFrame];
 			}
 			if (HumanPet.isHumanPet(desc.id)) {
-				final Model humanPetModel = desc.getModel(currentFrame, -1, cycle1, cycle2, null, nextFrame, this.desc.oldschool, secondarySeqID, this.appearanceOffset, this.getModels(), this.getItems(), this.getOriColors(), this.getNewColors(), humanPetModelDirty);
+				final Model humanPetModel = desc.getModel(currentFrame, -1, frameLength, frameCycle, null, nextFrame, this.desc.oldschool, secondarySeqID, this.appearanceOffset, this.getModels(), this.getItems(), this.getOriColors(), this.getNewColors(), humanPetModelDirty);
 				humanPetModelDirty = false;
 				return humanPetModel;
 			}
 			if(this.desc.id == 7875 && miniMe != null) {
-				return miniMe.getModel(currentFrame, -1, cycle1, cycle2, nextFrame);
+				return miniMe.getModel(currentFrame, -1, frameLength, frameCycle, nextFrame);
 			}
 			if (this.desc.equipmentNpc != null) {
-				return this.desc.equipmentNpc.getModel(this, currentFrame, -1, cycle1, cycle2, nextFrame);
+				return this.desc.equipmentNpc.getModel(this, currentFrame, -1, frameLength, frameCycle, nextFrame);
 			}
-			return this.desc.getAnimatedModel(currentFrame, primaryFrameId, cycle1, cycle2,
+			return this.desc.getAnimatedModel(currentFrame, primaryFrameId, frameLength, frameCycle,
 					SeqDefinition.getSequence(this.primarySeqID, this.desc.oldschool).masks, nextFrame, desc.oldschool, secondarySeqID);
 		}
 		
@@ -103,25 +103,25 @@ public final class NPC extends Entity implements RSNPC {
 				currentFrame = animation.primaryFrameIds[secondarySeqFrame];
 				if (Settings.TWEENING && nextIdleAnimationFrame != -1) {
 					nextFrame = animation.primaryFrameIds[nextIdleAnimationFrame];
-					cycle1 = animation.delays[secondarySeqFrame];
-					cycle2 = this.secondarySeqCycle;
+					frameLength = animation.delays[secondarySeqFrame];
+					frameCycle = this.secondarySeqCycle;
 				}
 			} catch (Exception e) {
 			}
 		}
 		if (HumanPet.isHumanPet(desc.id)) {
-			final Model humanPetModel = desc.getModel(currentFrame, -1, cycle1, cycle2, null, nextFrame, this.desc.oldschool, secondarySeqID, this.appearanceOffset, this.getModels(), this.getItems(), this.getOriColors(), this.getNewColors(), humanPetModelDirty);
+			final Model humanPetModel = desc.getModel(currentFrame, -1, frameLength, frameCycle, null, nextFrame, this.desc.oldschool, secondarySeqID, this.appearanceOffset, this.getModels(), this.getItems(), this.getOriColors(), this.getNewColors(), humanPetModelDirty);
 			humanPetModelDirty = false;
 			return humanPetModel;
 		}
 		if(this.desc.id == 7875 && miniMe != null) {
-			return miniMe.getModel(currentFrame, -1, cycle1, cycle2, nextFrame);
+			return miniMe.getModel(currentFrame, -1, frameLength, frameCycle, nextFrame);
 		}
 		if (this.desc.equipmentNpc != null) {
-			return this.desc.equipmentNpc.getModel(this, currentFrame, -1, cycle1, cycle2, nextFrame);
+			return this.desc.equipmentNpc.getModel(this, currentFrame, -1, frameLength, frameCycle, nextFrame);
 		}
 		// This is the default code called by an NPC that is most of the time on idle animation
-		return this.desc.getAnimatedModel(currentFrame, -1, cycle1, cycle2, null, nextFrame, this.desc.oldschool, secondarySeqID);
+		return this.desc.getAnimatedModel(currentFrame, -1, frameLength, frameCycle, null, nextFrame, this.desc.oldschool, secondarySeqID);
 	}
 	
 	@Override

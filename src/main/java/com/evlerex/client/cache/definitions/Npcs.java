@@ -250,12 +250,12 @@ public final class Npcs implements RSNPCComposition {
 	}
 
 	/**
-	 * The model posed by frame; mixed under masks with frame2 when both are set, else tweened
-	 * toward nextFrame (cycle2 of cycle1 cycles passed).
+	 * The model posed by frame; mixed under masks with secondaryFrame when both are set, else tweened
+	 * toward nextFrame (frameCycle of frameLength cycles passed).
 	 */
-	public Model getAnimatedModel(int frame, int frame2, int cycle1, int cycle2, int[] masks, int nextFrame, boolean osrs, int secondarySeqId) {
+	public Model getAnimatedModel(int frame, int secondaryFrame, int frameLength, int frameCycle, int[] masks, int nextFrame, boolean osrs, int secondarySeqId) {
 		Model base = baseModel();
-		return base == null ? null : animate(base, frame, frame2, cycle1, cycle2, masks, nextFrame, osrs);
+		return base == null ? null : animate(base, frame, secondaryFrame, frameLength, frameCycle, masks, nextFrame, osrs);
 	}
 
 	/**
@@ -263,7 +263,7 @@ public final class Npcs implements RSNPCComposition {
 	 * from its item's cache and in its colours, built again when dirty, then posed as
 	 * getAnimatedModel does. Slots without an item take this NPC's colours.
 	 */
-	public Model getModel(int frame, int frame2, int cycle1, int cycle2, int[] masks, int nextFrame, boolean osrs, int secondarySeqId,
+	public Model getModel(int frame, int secondaryFrame, int frameLength, int frameCycle, int[] masks, int nextFrame, boolean osrs, int secondarySeqId,
 						  long appearanceKey, int[] models, int[] items, int[][] oriColors, int[][] newColors, boolean dirty) {
 		Model base = dirty ? null : appearances.get(appearanceKey);
 		if (base == null) {
@@ -287,16 +287,16 @@ public final class Npcs implements RSNPCComposition {
 			base = finish(new Model(count, parts));
 			appearances.put(appearanceKey, base);
 		}
-		return animate(base, frame, frame2, cycle1, cycle2, masks, nextFrame, osrs);
+		return animate(base, frame, secondaryFrame, frameLength, frameCycle, masks, nextFrame, osrs);
 	}
 
-	private static Model animate(Model base, int frame, int frame2, int cycle1, int cycle2, int[] masks, int nextFrame, boolean osrs) {
+	private static Model animate(Model base, int frame, int secondaryFrame, int frameLength, int frameCycle, int[] masks, int nextFrame, boolean osrs) {
 		Model model = Model.entity;
-		model.buildSharedSequenceModel(base, frame == -1 && frame2 == -1);
-		if (frame != -1 && frame2 != -1)
-			model.mix(masks, frame2, frame, osrs);
+		model.buildSharedSequenceModel(base, frame == -1 && secondaryFrame == -1);
+		if (frame != -1 && secondaryFrame != -1)
+			model.mix(masks, secondaryFrame, frame, osrs);
 		else if (frame != -1 && nextFrame != -1)
-			model.animate(frame, nextFrame, cycle1, cycle2, osrs);
+			model.animate(frame, nextFrame, frameLength, frameCycle, osrs);
 		else if (frame != -1)
 			model.applyFrame(frame, osrs);
 		model.calculateHeight();
