@@ -71,9 +71,9 @@ public final class NPC extends Entity implements RSNPC {
 				frameLength = animation.delays[this.primarySeqFrame];
 				frameCycle = this.primarySeqCycle;
 			}
-			int primaryFrameId = -1;
+			int secondaryFrameId = -1;
 			if (this.secondarySeqID >= 0 && this.secondarySeqID != this.seqStandID) {
-				primaryFrameId = SeqDefinition.getSequence(this.secondarySeqID, this.desc.oldschool).primaryFrameIds[this.secondarySeqFrame];
+				secondaryFrameId = SeqDefinition.getSequence(this.secondarySeqID, this.desc.oldschool).primaryFrameIds[this.secondarySeqFrame];
 			}
 			if (HumanPet.isHumanPet(desc.id)) {
 				final Model humanPetModel = desc.getModel(currentFrame, -1, frameLength, frameCycle, null, nextFrame, this.desc.oldschool, secondarySeqID, this.appearanceOffset, this.getModels(), this.getItems(), this.getOriColors(), this.getNewColors(), humanPetModelDirty);
@@ -86,7 +86,7 @@ public final class NPC extends Entity implements RSNPC {
 			if (this.desc.equipmentNpc != null) {
 				return this.desc.equipmentNpc.getModel(this, currentFrame, -1, frameLength, frameCycle, nextFrame);
 			}
-			return this.desc.getAnimatedModel(currentFrame, primaryFrameId, frameLength, frameCycle,
+			return this.desc.getAnimatedModel(currentFrame, secondaryFrameId, frameLength, frameCycle,
 					SeqDefinition.getSequence(this.primarySeqID, this.desc.oldschool).masks, nextFrame, desc.oldschool, secondarySeqID);
 		}
 		
