@@ -102,7 +102,7 @@ public class MiniMePet {
 			}
 			for (int part : appearance) {
 				if (part >= 256 && part < 512) {
-					temp[appComponents++] = IdentityKits.getOSRS(part - 256).buildBody();
+					temp[appComponents++] = IdentityKits.get(part - 256).buildBody();
 				}
 				if (part >= 512) {
 					Items d = Items.get(part - 512);

@@ -18,7 +18,7 @@ public final class IdentityKits {
 		return "" + map.size();
 	}
 
-	public static IdentityKits getOSRS(int file) {
+	public static IdentityKits get(int file) {
 		IdentityKits kit = map.get(file);
 		if (kit != null) {
 			return kit;

@@ -165,7 +165,7 @@ class DefinitionLoadersTest {
 		SpotAnimation graphic = SpotAnimation.get(0, true);
 		assertNotNull(graphic.getModel(false));
 		assertArrayEquals(new int[]{0, 1}, graphic.sequences.primaryFrameIds);
-		IdentityKits kit = IdentityKits.getOSRS(0);
+		IdentityKits kit = IdentityKits.get(0);
 		assertTrue(kit.bodyCached());
 		assertTrue(kit.headCached());
 		assertEquals(12, kit.buildBody().triangleCount);
