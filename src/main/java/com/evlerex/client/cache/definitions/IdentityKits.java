@@ -127,13 +127,13 @@ public final class IdentityKits {
 	public int part;
 
 	public boolean headCached() {
-		boolean nulled = true;
+		boolean cached = true;
 		for (int head = 0; head < 5; head++) {
 			if (headModels[head] != -1 && !Model.cached(headModels[head], false, false)) {
-				nulled = false;
+				cached = false;
 			}
 		}
-		return nulled;
+		return cached;
 	}
 
 	public Model buildHead() {

@@ -48,15 +48,15 @@ public final class SeqFrame {
         	Packet buffer = new Packet(data);
             SeqBase base = new SeqBase(buffer, is742);
             int amount = buffer.g2();
-            int[] transform_type_buffer = new int[500];
+            int[] transform_group_buffer = new int[500];
             int[] transform_x_buffer = new int[500];
             int[] transform_y_buffer = new int[500];
             int[] transform_z_buffer = new int[500];
             for (int loop = 0; loop < amount; loop++) {
                 int offset = buffer.g2();
 
-                SeqFrame frames = new SeqFrame();
-                frames.base = base;
+                SeqFrame frame = new SeqFrame();
+                frame.base = base;
             	int total = is742 ? buffer.g2() : buffer.g1();
                 int count = 0, last = -1;
                 for (int index = 0; index < total; index++) {
@@ -73,7 +73,7 @@ public final class SeqFrame {
                                     check--;
                                     continue;
                                 }
-                                transform_type_buffer[count] = check;
+                                transform_group_buffer[count] = check;
                                 transform_x_buffer[count] = 0;
                                 transform_y_buffer[count] = 0;
                                 transform_z_buffer[count] = 0;
@@ -81,24 +81,24 @@ public final class SeqFrame {
                                 break;
                             }
                         }
-                        transform_type_buffer[count] = index;
-                        int default_valuje = 0;
+                        transform_group_buffer[count] = index;
+                        int default_value = 0;
                         // When an axis is absent, types 3 and 10 default to 128 and all other
                         // types to 0.
                         if (type == 3 || type == 10)
-                            default_valuje = 128;
+                            default_value = 128;
                         if ((mask & 1) != 0)
                             transform_x_buffer[count] = buffer.g2s();
                         else
-                            transform_x_buffer[count] = default_valuje;
+                            transform_x_buffer[count] = default_value;
                         if ((mask & 2) != 0)
                             transform_y_buffer[count] = buffer.g2s();
                         else
-                            transform_y_buffer[count] = default_valuje;
+                            transform_y_buffer[count] = default_value;
                         if ((mask & 4) != 0)
                             transform_z_buffer[count] = buffer.g2s();
                         else
-                            transform_z_buffer[count] = default_valuje;
+                            transform_z_buffer[count] = default_value;
                         // The value is repacked as (low byte << 3) plus bits 8 to 10. For example,
                         // 0x0312 becomes 18*8 + 3 = 147.
                         if (type == 2 || type == 9) {
@@ -115,21 +115,21 @@ public final class SeqFrame {
                 }
                 // The scratch arrays are reused for each frame, so the values are copied into
                 // arrays of exact size.
-                frames.baseCount = count;
-                frames.bases = new int[count];
-                frames.xModifier = new int[count];
-                frames.yModifier = new int[count];
-                frames.zModifier = new int[count];
+                frame.baseCount = count;
+                frame.bases = new int[count];
+                frame.xModifier = new int[count];
+                frame.yModifier = new int[count];
+                frame.zModifier = new int[count];
                 for (int index = 0; index < count; index++) {
-                    frames.bases[index] = transform_type_buffer[index];
-                    frames.xModifier[index] = transform_x_buffer[index];
-                    frames.yModifier[index] = transform_y_buffer[index];
-                    frames.zModifier[index] = transform_z_buffer[index];
+                    frame.bases[index] = transform_group_buffer[index];
+                    frame.xModifier[index] = transform_x_buffer[index];
+                    frame.yModifier[index] = transform_y_buffer[index];
+                    frame.zModifier[index] = transform_z_buffer[index];
                 }
                 if (is742)
-                    map742.put((frameGroup << 16) + offset, frames);
+                    map742.put((frameGroup << 16) + offset, frame);
                 else
-                    map667.put((frameGroup << 16) + offset, frames);
+                    map667.put((frameGroup << 16) + offset, frame);
             }
         } catch (Exception e) {
 

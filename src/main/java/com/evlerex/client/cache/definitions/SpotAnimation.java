@@ -20,15 +20,15 @@ public final class SpotAnimation {
 	
 	public static void dump() {
     	for(int i = 0; i < OSRS_SIZE-1; i++) {
-    		SpotAnimation npc = get(i,false);
+    		SpotAnimation gfx = get(i,false);
     		try {
-    			if(npc != null) {
+    			if(gfx != null) {
 		            BufferedWriter bw = new BufferedWriter(new FileWriter("./spotanim.txt", true)); //true means append.
 		            bw.write("ID: " + i);
 		            bw.newLine();
-		            bw.write("mesh: "+ npc.mesh);
+		            bw.write("mesh: "+ gfx.mesh);
 		            bw.newLine();
-		            bw.write("sequenceId: " + npc.sequenceId);
+		            bw.write("sequenceId: " + gfx.sequenceId);
 		            bw.newLine();
 		            bw.newLine();
 		            bw.flush(); 
