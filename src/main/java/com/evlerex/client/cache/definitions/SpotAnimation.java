@@ -50,7 +50,7 @@ public final class SpotAnimation {
 	 * next call tries again.
 	 */
 	public Model getModel(boolean osrs) {
-		Model model = osrs ? (Model)modelsOSRS.get(Integer.valueOf(id)) : (Model)models667.get(Integer.valueOf(id));
+		Model model = osrs ? modelsOSRS.get(Integer.valueOf(id)) : models667.get(Integer.valueOf(id));
 		if(model != null) 
 			return model;
 		model = Model.get(mesh, osrs, false, this);
