@@ -484,8 +484,7 @@ public final class SeqDefinition {
                 }
                 break;
                 case 2: {
-                    int frameStep = buffer.readUnsignedShort();
-                    setFrameStep(frameStep);
+                    setFrameStep(buffer.readUnsignedShort());
                 }
                 break;
                 case 3: {
@@ -526,8 +525,7 @@ public final class SeqDefinition {
                 }
                 break;
                 case 9: {
-                    int moveStyle = buffer.readUnsignedByte();
-                    setMoveStyle(moveStyle);
+                    setMoveStyle(buffer.readUnsignedByte());
                 }
                 break;
                 case 10: {
