@@ -37,9 +37,9 @@ public final class SeqDefinition {
     public int[] chatFrameIds;
     public Sound[] soundEffects;
 
-    public int skeletalId = -1;
-    public int rangeBegin = 0;
-    public int rangeEnd = 0;
+    public int skeletalId = DEFAULT_SKELETAL_ID;
+    public int rangeBegin = DEFAULT_RANGE_BEGIN;
+    public int rangeEnd = DEFAULT_RANGE_END;
 
     public boolean[] booleanMasks;
     private Map<Integer, Sound> soundRelated;
