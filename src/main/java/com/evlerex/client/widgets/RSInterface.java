@@ -134,7 +134,7 @@ public class RSInterface implements Cloneable {
 	public int text_align_h;
 	public int text_align_v;
 	public int max_lines;
-	public int anInt570;
+	public int line_height;
 	public int msgY;
 	public int messageOffsetX;
 	public int messageOffsetY;

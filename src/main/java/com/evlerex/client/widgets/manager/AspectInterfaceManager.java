@@ -117,7 +117,7 @@ public final class AspectInterfaceManager {
 
 				alpha <<= 24;
 				if (component.font != null) {
-					component.font.draw(text, x, y, component.aspect_width, component.aspect_height, alpha | colour, component.text_shadow ? alpha : -1, component.text_align_h, component.text_align_v, component.anInt570, component.max_lines);
+					component.font.draw(text, x, y, component.aspect_width, component.aspect_height, alpha | colour, component.text_shadow ? alpha : -1, component.text_align_h, component.text_align_v, component.line_height, component.max_lines);
 				}
 			} else if (component.type == 5) {
 				Rt5Sprite sprite;
