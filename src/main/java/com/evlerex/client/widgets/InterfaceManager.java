@@ -445,14 +445,14 @@ public class InterfaceManager {
                                         // the dragged sprite is handed to
                                         // Client.bankItemDragSprite, 20 px up and left of the
                                         // cursor; outside it, the handed sprite is cleared.
-                                        int yy = 40;
+                                        int dropStripY = 40;
                                         if (!Client.instance.isResized()) {
-                                            yy += 0;
+                                            dropStripY += 0;
                                         } else {
-                                            yy += ((GameEngine.canvasHeight / 2) - 235);
+                                            dropStripY += ((GameEngine.canvasHeight / 2) - 235);
                                         }
                                         if (Client.openInterfaceID == 5292) {
-                                            if (MouseHandler.mouseY >= yy && MouseHandler.mouseY <= yy + 24) {
+                                            if (MouseHandler.mouseY >= dropStripY && MouseHandler.mouseY <= dropStripY + 24) {
                                                 Client.bankItemDragSprite = itemSprite;
                                                 Client.bankItemDragSpriteX = MouseHandler.mouseX - 20;
                                                 Client.bankItemDragSpriteY = MouseHandler.mouseY - 20;
@@ -605,7 +605,7 @@ public class InterfaceManager {
                             Rasterizer2D.drawRectangle(draw_x, draw_y, child.aspect_width, child.aspect_height, color, 256 - (child.trans & 0xff));
                     }
                 } else if (child.type == 4) {
-                    FontNew tda = child.font;
+                    FontNew font = child.font;
                     String s = child.text;
                     int xOffset = 0;
                     int imageDraw = 0;
@@ -634,40 +634,40 @@ public class InterfaceManager {
                         s = "Click here to logout";
                     }
                     boolean hovered = Client.anInt1039 == child.id || Client.anInt1048 == child.id || Client.anInt1026 == child.id;
-                    int l;
+                    int color;
                     if (Client.interfaceIsSelected(child)) {
-                        l = child.enabledColor;
+                        color = child.enabledColor;
                         if (hovered && child.enabledMouseOverColor != 0)
-                            l = child.enabledMouseOverColor;
+                            color = child.enabledMouseOverColor;
                         // When the component is selected, a non-empty enabledMessage replaces the
                         // text. enabledMessage must therefore not be null.
                         if (!child.enabledMessage.isEmpty())
                             s = child.enabledMessage;
                     } else {
-                        l = child.disabledColor;
+                        color = child.disabledColor;
                         if (hovered && child.disabledMouseOverColor != 0)
-                            l = child.disabledMouseOverColor;
+                            color = child.disabledMouseOverColor;
                     }
                     // While Client.aBoolean1149 is set, action-type 6 text shows a waiting message
                     // in the disabled colour. process() adds no menu entry for these in that
                     // state.
                     if (child.atActionType == 6 && Client.aBoolean1149) {
                         s = "Please wait...";
-                        l = child.disabledColor;
+                        color = child.disabledColor;
                     }
                     // In the dialog layer (backDialogID), colours 16776960 and 49152 are remapped
                     // to 255 and 0xffffff.
                     if (root.id == Client.backDialogID) {
-                        if (l == 16776960) {
-                            l = 255;
+                        if (color == 16776960) {
+                            color = 255;
                         }
-                        if (l == 49152) {
-                            l = 0xffffff;
+                        if (color == 49152) {
+                            color = 0xffffff;
                         }
                     }
                     label0:
                     {
-                        int lineY = draw_y + tda.ascent;
+                        int lineY = draw_y + font.ascent;
                         // Each pass takes one line off s until it is empty. An empty text draws
                         // nothing.
                         while (!s.isEmpty()) {
@@ -745,14 +745,14 @@ public class InterfaceManager {
                                 } else if(child.id == 41022 && qbdActive) {
                                     lineY += 40;
                                 }
-                                tda.drawEffectCentered(line, draw_x + (child.aspect_width / 2) + xOffset, lineY, l, child.text_shadow ? 0 : -1);
+                                font.drawEffectCentered(line, draw_x + (child.aspect_width / 2) + xOffset, lineY, color, child.text_shadow ? 0 : -1);
                             } else if (child.rightText) {
-                                tda.drawEffectRight(line, draw_x + (child.aspect_width / 2) + xOffset, lineY, l, child.text_shadow ? 0 : -1);
+                                font.drawEffectRight(line, draw_x + (child.aspect_width / 2) + xOffset, lineY, color, child.text_shadow ? 0 : -1);
                             } else {
-                                tda.drawEffect(line, draw_x + xOffset, lineY, l, child.text_shadow ? 0 : -1);
+                                font.drawEffect(line, draw_x + xOffset, lineY, color, child.text_shadow ? 0 : -1);
                             }
                             // The line step is the font ascent, with no extra gap.
-                            lineY += tda.ascent;
+                            lineY += font.ascent;
                         }
                     }
                     // The flash shows while loopCycle % 40 is 0..14 and loses one transparency
@@ -810,26 +810,26 @@ public class InterfaceManager {
                         // The arrow sprite sits 18 px from the right edge. It uses 1115 when the
                         // list is open and 1114 when it is closed.
                         Client.spritesMap.lookup(1115, 1).drawAdvancedSprite(draw_x + (d.getWidth() - 18), draw_y + 2);
-                        int yy = 1, xx = 0;
+                        int yy = 1, column = 0;
 
                         // In split mode even options go left and odd options go right. Option i is
                         // in row i/2.
                         if (d.doesSplit()) {
-                            int bb = d.getWidth() / 2;
+                            int halfWidth = d.getWidth() / 2;
                             for (int i = 0; i < d.getOptions().length; i++) {
-                                if (xx == 0) {
+                                if (column == 0) {
                                     if (child.dropDownHover == i) {
-                                        Rasterizer2D.drawPixels(draw_y + 26 + yy - 5, draw_x + 2, d.getWidth() - bb - 1, 13, 0x777067);
+                                        Rasterizer2D.drawPixels(draw_y + 26 + yy - 5, draw_x + 2, d.getWidth() - halfWidth - 1, 13, 0x777067);
                                     }
 
                                     Client.newSmallFont.drawEffect(d.getOptions()[i], draw_x + 4, draw_y + 38 - 5 + yy, 0xffa500, 0);
-                                    xx = 1;
+                                    column = 1;
                                 } else {
                                     if (child.dropDownHover == i) {
-                                        Rasterizer2D.drawPixels(draw_y + 26 + yy - 5, draw_x + 2 + bb, d.getWidth() - 4 - bb, 13, 0x777067);
+                                        Rasterizer2D.drawPixels(draw_y + 26 + yy - 5, draw_x + 2 + halfWidth, d.getWidth() - 4 - halfWidth, 13, 0x777067);
                                     }
-                                    Client.newSmallFont.drawEffect(d.getOptions()[i], draw_x + 4 + bb, draw_y + 38 + yy - 5, 0xffa500, 0);
-                                    xx = 0;
+                                    Client.newSmallFont.drawEffect(d.getOptions()[i], draw_x + 4 + halfWidth, draw_y + 38 + yy - 5, 0xffa500, 0);
+                                    column = 0;
                                     yy += 14;
                                 }
                             }
@@ -1083,11 +1083,11 @@ public class InterfaceManager {
                             if (Client.openInterfaceID == 90100 && child.id == 90112) {
                                 RSInterface interfaceComponent = RSInterface.interfaceCache[child.id];
                                 if (interfaceComponent.valueIndexArray != null && interfaceComponent.valueIndexArray[0][0] == 5) {
-                                    int l2 = interfaceComponent.valueIndexArray[0][1];
+                                    int settingId = interfaceComponent.valueIndexArray[0][1];
                                     if (!child.buttonHovered) {
 
                                     } else {
-                                        if (1 - Client.variousSettings[l2] == 0) {
+                                        if (1 - Client.variousSettings[settingId] == 0) {
                                             Client.spritesMap.lookup(1313, 1).drawSprite(draw_x, draw_y);
                                         } else {
                                             Client.spritesMap.lookup(1311, 1).drawSprite(draw_x, draw_y);
@@ -1130,20 +1130,20 @@ public class InterfaceManager {
                     // with zoom 1000 gives 250.
                     int sin = (Rasterizer3D.SINE[child.rotationX] * child.zoom) >> 16;
                     int cos = (Rasterizer3D.COSINE[child.rotationX] * child.zoom) >> 16;
-                    boolean animated = Client.interfaceIsSelected(child);
+                    boolean selected = Client.interfaceIsSelected(child);
                     int animationId;
-                    if (animated)
+                    if (selected)
                         animationId = child.enabledAnimation;
                     else
                         animationId = child.disabledAnimation;
                     Model model;
                     if (animationId == -1) {
-                        model = child.getAnimatedModel(-1, -1, animated);
+                        model = child.getAnimatedModel(-1, -1, selected);
                     } else {
                         SeqDefinition animation = SeqDefinition.getSequence(animationId, false);
                         // currentFrame must be a valid index into both frame arrays. Unlike type
                         // 6, this path does not catch a bad index.
-                        model = child.getAnimatedModel(animation.secondaryFrameIds[child.currentFrame], animation.primaryFrameIds[child.currentFrame], animated);
+                        model = child.getAnimatedModel(animation.secondaryFrameIds[child.currentFrame], animation.primaryFrameIds[child.currentFrame], selected);
                     }
                     // world is false only while the interface model renders, and is set back to
                     // true straight after.
@@ -1424,9 +1424,9 @@ public class InterfaceManager {
                     Client.miniMap.drawSprite(draw_x, draw_y);
                     // The player position is divided by 32 onto the map, and Y is inverted.
                     // Example: x 3200 places the marker 100 px right of draw_x + 40.
-                    int draw_xx = draw_x + 40 + Client.myPlayer.x / 32;
-                    int draw_yy = draw_y + 458 - Client.myPlayer.y / 32;
-                    Client.spritesMap.lookup(1093, 1).drawAdvancedSprite(draw_xx - 10, draw_yy - 10);
+                    int markerX = draw_x + 40 + Client.myPlayer.x / 32;
+                    int markerY = draw_y + 458 - Client.myPlayer.y / 32;
+                    Client.spritesMap.lookup(1093, 1).drawAdvancedSprite(markerX - 10, markerY - 10);
                 } else if (child.type == 1770) {
                     Slider slider = child.slider;
                     if (slider != null)
@@ -1626,7 +1626,7 @@ public class InterfaceManager {
                 if (spellToDraw != null) {
                     // The box opens upward when the mouse is low on screen: below y 340 in fixed
                     // mode, or within 230 px of the bottom when resized.
-                    boolean highLevelSpell = !Client.instance.isResized() ? MouseHandler.mouseY > 340 : MouseHandler.mouseY > GameEngine.canvasHeight - 230;
+                    boolean opensUpward = !Client.instance.isResized() ? MouseHandler.mouseY > 340 : MouseHandler.mouseY > GameEngine.canvasHeight - 230;
                     int bgLength = 182;
                     // Unlike component text, which splits on the two-character backslash-n
                     // sequence, the spell description is split on a real newline character ("\n").
@@ -1648,7 +1648,7 @@ public class InterfaceManager {
                     // description line, plus 45 when runes are listed. Example: one name line, two
                     // description lines and runes give 90.
                     int bgHeight = 10 + (multiLineName ? 18 : 0) + 15 + split.length * 10 + (spellToDraw.runes.length > 0 ? 45 : 0);
-                    if (!highLevelSpell) {
+                    if (!opensUpward) {
                         // When the box does not open upward, it is moved down so its bottom lands
                         // 233 px below the start point.
                         drawY += 233 - bgHeight;
@@ -1680,10 +1680,10 @@ public class InterfaceManager {
                         // The 182 px width is split evenly between the runes, and each rune is
                         // centred in its share. Example: with three runes the shares are 60 px and
                         // runeX is drawX - 60, drawX and drawX + 60.
-                        int quadrant = 182 / spellToDraw.runes.length;
+                        int runeShare = 182 / spellToDraw.runes.length;
                         int runeW = 14;
                         for (int i = 0; i < spellToDraw.runes.length; i++) {
-                            int runeX = (drawX) + (quadrant * i + quadrant / 2) - 90;
+                            int runeX = (drawX) + (runeShare * i + runeShare / 2) - 90;
                             if (Items.getSprite(spellToDraw.runes[i].ID, spellToDraw.runes[i].amount, 0) != null) {
                                 // Rune 22208 is drawn 2 px higher than the others.
                                 Items.getSprite(spellToDraw.runes[i].ID, spellToDraw.runes[i].amount, 0).drawSprite(runeX - runeW, spellToDraw.runes[i].ID == 22208 ? drawY - 6 : drawY - 4);
@@ -1787,10 +1787,10 @@ public class InterfaceManager {
                 || mouseY > viewport_y + layerComponent.aspect_height)
             return;
         int totalChildrens = children.length;
-        for (int frameID = 0; frameID < totalChildrens; frameID++) {
+        for (int childIndex = 0; childIndex < totalChildrens; childIndex++) {
             // Ids are looked up straight in interfaceCache, not through getComponent, so every id
             // in children must be a valid index. A null entry is skipped.
-            RSInterface child = RSInterface.interfaceCache[children[frameID]];
+            RSInterface child = RSInterface.interfaceCache[children[childIndex]];
             if (child == null)
                 continue;
             if (child.realHide)
@@ -1799,10 +1799,10 @@ public class InterfaceManager {
             int scrolled_y = child.aspect_y + scroll_y;
             // The placement matches drawing: childX plus origin minus scroll, plus the child's
             // offsets. This keeps hit boxes over the drawn positions.
-            int left = layerComponent.childX[frameID] + viewport_x - scroll_x;
-            int top = layerComponent.childY[frameID] + viewport_y - scroll_y;
-            int right = child.aspect_width;
-            int bottom = child.aspect_height;
+            int left = layerComponent.childX[childIndex] + viewport_x - scroll_x;
+            int top = layerComponent.childY[childIndex] + viewport_y - scroll_y;
+            int childWidth = child.aspect_width;
+            int childHeight = child.aspect_height;
             left += child.xOffset;
             top += child.yOffset;
             boolean inside = mouseX >= left && mouseY >= top
@@ -1832,7 +1832,7 @@ public class InterfaceManager {
             if (child.type == 0) {
                 // The child layer is hit-tested with a horizontal scroll of 0 and its own vertical
                 // scroll.
-                process(child, child.children, left, top, right, bottom, mouseX, mouseY, 0, child.scroll_y);
+                process(child, child.children, left, top, childWidth, childHeight, mouseX, mouseY, 0, child.scroll_y);
                 if (child.scroll_height > child.aspect_height) {
                     // Scrollbar input is handled only when the content is taller than the view.
                     Client.scrollInterface(left + child.aspect_width, child.aspect_height, mouseX, mouseY, child, top, true, child.scroll_height);
@@ -1845,14 +1845,14 @@ public class InterfaceManager {
                             if (child.actions != null) {
                                 // Actions are added in array order, while the argument counts
                                 // down. Example: three actions get arguments 2, 1 and 0.
-                                int kk = child.actions.length - 1;
+                                int argument = child.actions.length - 1;
                                 for (int actionIndex = 0; actionIndex < child.actions.length; actionIndex++) {
                                     Client.menuActions[Client.menuOptionsCount] = child.actions[actionIndex];
                                     Client.menuOpcodes[Client.menuOptionsCount] = 1799;
                                     Client.menuArguments1[Client.menuOptionsCount] = child.id;
-                                    Client.menuArguments2[Client.menuOptionsCount] = kk;
+                                    Client.menuArguments2[Client.menuOptionsCount] = argument;
                                     Client.menuOptionsCount++;
-                                    kk--;
+                                    argument--;
                                 }
                             }
                         }
@@ -1940,11 +1940,11 @@ public class InterfaceManager {
                     // Spell buttons give no menu while another spell is selected.
                     if (Client.spellSelected == 0) {
                         if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
-                            boolean flag = false;
+                            boolean handledSpecial = false;
                             boolean flag1 = false;
                             if (child.contentType != 0)
-                                flag = Client.buildFriendsListMenu(child);
-                            if (!flag && !flag1) {
+                                handledSpecial = Client.buildFriendsListMenu(child);
+                            if (!handledSpecial && !flag1) {
 
                                 // The autocast option is offered by the ending of the lower-cased
                                 // name or by exact names. actions must be non-null on this path.
@@ -2012,12 +2012,12 @@ public class InterfaceManager {
                     // buttonHovered is set only for type 42. When buildFriendsListMenu returns
                     // true, the standard entries are left out.
                     child.buttonHovered = child.type == 42;
-                    boolean handledSepcial = false;
+                    boolean handledSpecial = false;
                     boolean flag1 = false;
                     if (child.contentType != 0) {
-                        handledSepcial = Client.buildFriendsListMenu(child);
+                        handledSpecial = Client.buildFriendsListMenu(child);
                     }
-                    if (!handledSepcial && !flag1) {
+                    if (!handledSpecial && !flag1) {
                         if (child.actions != null) {
                             for (int i = child.actions.length - 1; i >= 0; i--) {
                                 String s = child.actions[i];
@@ -2139,25 +2139,25 @@ public class InterfaceManager {
                 // The hit grid repeats the drawn grid: 32 px cells plus padding, per-slot offsets
                 // for the first 20 slots, and the 21377 to 21401 recentring.
                 if (child.type == 2) {
-                    int ptr = 0;
+                    int slot = 0;
 
-                    for (int height = 0; height < child.aspect_height; height++) {
-                        for (int width = 0; width < child.aspect_width; width++) {
-                            int itemX = left + width * (32 + child.invSpritePadX);
-                            int itemY = top + height * (32 + child.invSpritePadY);
-                            if (ptr < 20) {
-                                itemX += child.spritesX[ptr];
-                                itemY += child.spritesY[ptr];
+                    for (int row = 0; row < child.aspect_height; row++) {
+                        for (int column = 0; column < child.aspect_width; column++) {
+                            int itemX = left + column * (32 + child.invSpritePadX);
+                            int itemY = top + row * (32 + child.invSpritePadY);
+                            if (slot < 20) {
+                                itemX += child.spritesX[slot];
+                                itemY += child.spritesY[slot];
                             }
 
                             if (child.id >= 21377 && child.id <= 21401 && child.inv.length == 4) {
-                                if((ptr == 0 || ptr == 1) && child.inv[2] < 1 && child.inv[3] < 1) {
+                                if((slot == 0 || slot == 1) && child.inv[2] < 1 && child.inv[3] < 1) {
                                     itemY += 17;
                                 }
-                                if(ptr == 0 && child.inv[1] < 1 && child.inv[2] < 1 && child.inv[3] < 1) {
+                                if(slot == 0 && child.inv[1] < 1 && child.inv[2] < 1 && child.inv[3] < 1) {
                                     itemX += 17;
                                 }
-                                if(ptr == 2 && child.inv[3] < 1) {
+                                if(slot == 2 && child.inv[3] < 1) {
                                     itemX += 17;
                                 }
                             }
@@ -2165,20 +2165,20 @@ public class InterfaceManager {
                                 // Bank tab components 22035 to 22042 do not update the hovered
                                 // inventory slot.
                                 if (child.id < 22035 || child.id > 22042) {
-                                    Client.mouseInvInterfaceIndex = ptr;
+                                    Client.mouseInvInterfaceIndex = slot;
                                     Client.lastActiveInvInterface = child.id;
                                 }
-                                if (child.inv[ptr] > 0) {
-                                    Items itemDef = Items.get(child.inv[ptr] - 1);
-                                    Items itemDef1 = Items.get(Client.selectedItemId);
+                                if (child.inv[slot] > 0) {
+                                    Items itemDef = Items.get(child.inv[slot] - 1);
+                                    Items selectedItemDef = Items.get(Client.selectedItemId);
                                     RSInterface openInterface = Client.openInterfaceID > 0 ? RSInterface.interfaceCache[Client.openInterfaceID] : null;
                                     // inv holds item id plus one. The hover panel is rebuilt only
                                     // when the hovered item changes from lastItemHover, not every
                                     // frame.
-                                    itemHover = child.inv[ptr] - 1;
+                                    itemHover = child.inv[slot] - 1;
                                     if (itemHover != lastItemHover) {
                                         updateItemHoverInterface(itemDef);
-                                        lastItemHover = child.inv[ptr] - 1;
+                                        lastItemHover = child.inv[slot] - 1;
                                         hoverShowing = true;
                                     }
 
@@ -2186,13 +2186,13 @@ public class InterfaceManager {
                                     // item itself. Compare is offered only when both items wear or
                                     // wield from action 1.
                                     if (Client.itemSelected == 1 && child.isInventoryInterface) {
-                                        if (child.id != Client.lastItemSelectedInterface || ptr != Client.lastItemSelectedSlot) {
+                                        if (child.id != Client.lastItemSelectedInterface || slot != Client.lastItemSelectedSlot) {
                                             if (Settings.COMPARE_ITEMS && itemDef.actions[1] != null && (itemDef.actions[1].equalsIgnoreCase("wear") || itemDef.actions[1].equalsIgnoreCase("wield"))) {
-                                                if (itemDef1.actions[1] != null && (itemDef1.actions[1].equalsIgnoreCase("wear") || itemDef1.actions[1].equalsIgnoreCase("wield"))) {
+                                                if (selectedItemDef.actions[1] != null && (selectedItemDef.actions[1].equalsIgnoreCase("wear") || selectedItemDef.actions[1].equalsIgnoreCase("wield"))) {
                                                     Client.menuActions[Client.menuOptionsCount] = "Compare " + Client.selectedItemName + " with " + "<col=ff9040>" + itemDef.name;
                                                     Client.menuOpcodes[Client.menuOptionsCount] = 876;
                                                     Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                    Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                    Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                     Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                     Client.menuOptionsCount++;
                                                 }
@@ -2200,7 +2200,7 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = "Use " + Client.selectedItemName + " with " + "<col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 870;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         }
@@ -2211,7 +2211,7 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = Client.spellTooltip + " <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 543;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         }
@@ -2219,7 +2219,7 @@ public class InterfaceManager {
                                         Client.menuActions[Client.menuOptionsCount] = "Cast <col=65280>" + SummoningInterfaceData.scrollNames[SummoningInterfaceData.getIndex(Client.pouchId)] + "<col=ffffff> -> <col=ff9040>" + itemDef.name;
                                         Client.menuOpcodes[Client.menuOptionsCount] = 1200;
                                         Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                        Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                        Client.menuArguments1[Client.menuOptionsCount] = slot;
                                         Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                         Client.menuOptionsCount++;
                                     } else {
@@ -2237,7 +2237,7 @@ public class InterfaceManager {
                                                             + itemDef.name;
                                                     Client.menuOpcodes[Client.menuOptionsCount] = 877;
                                                     Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                    Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                    Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                     Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                     Client.menuOptionsCount++;
                                                 }
@@ -2260,7 +2260,7 @@ public class InterfaceManager {
                                                         + itemDef.name;
                                                 Client.menuOpcodes[Client.menuOptionsCount] = 847;
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                 Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                 Client.menuOptionsCount++;
                                                 return;
@@ -2280,7 +2280,7 @@ public class InterfaceManager {
                                                                 + itemDef.name;
                                                         Client.menuOpcodes[Client.menuOptionsCount] = 847;
                                                         Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                        Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                        Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                         Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                         Client.menuOptionsCount++;
                                                     }
@@ -2299,7 +2299,7 @@ public class InterfaceManager {
                                                     Client.menuOpcodes[Client.menuOptionsCount] = 847;
                                                 }
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                 Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                 Client.menuOptionsCount++;
                                             }
@@ -2310,7 +2310,7 @@ public class InterfaceManager {
                                                         + itemDef.name;
                                                 Client.menuOpcodes[Client.menuOptionsCount] = 493;
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                 Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                 Client.menuOptionsCount++;
                                             }
@@ -2337,7 +2337,7 @@ public class InterfaceManager {
                                                 Client.menuOpcodes[Client.menuOptionsCount] = 447;
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
                                             }
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         }
@@ -2363,7 +2363,7 @@ public class InterfaceManager {
                                                         Client.menuOpcodes[Client.menuOptionsCount] = 539;
                                                     }
                                                     Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                    Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                    Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                     Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                     Client.menuOptionsCount++;
                                                 }
@@ -2416,7 +2416,7 @@ public class InterfaceManager {
                                                     + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 53;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
@@ -2424,7 +2424,7 @@ public class InterfaceManager {
                                                     + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 431;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
@@ -2432,7 +2432,7 @@ public class InterfaceManager {
                                                     + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 867;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
@@ -2440,7 +2440,7 @@ public class InterfaceManager {
                                                     + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 78;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                             Client.menuActions[Client.menuOptionsCount] = "Remove <col=ff9040>"
@@ -2448,7 +2448,7 @@ public class InterfaceManager {
 
                                             Client.menuOpcodes[Client.menuOptionsCount] = 632;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         } else if (child.id == 5064) {
@@ -2482,7 +2482,7 @@ public class InterfaceManager {
                                                         if (slotIndex == 4)
                                                             Client.menuOpcodes[Client.menuOptionsCount] = 53;
                                                         Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                        Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                        Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                         Client.menuArguments2[Client.menuOptionsCount] = interfaceId;
                                                         Client.menuOptionsCount++;
                                                     }
@@ -2493,7 +2493,7 @@ public class InterfaceManager {
                                                 Client.menuActions[Client.menuOptionsCount] = "View <col=ff9040>" + itemDef.name;
                                                 Client.menuOpcodes[Client.menuOptionsCount] = 54;
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                 Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                 Client.menuOptionsCount++;
                                             }
@@ -2543,7 +2543,7 @@ public class InterfaceManager {
                                                             Client.menuOpcodes[Client.menuOptionsCount] = 54;
 
                                                         Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                        Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                        Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                         Client.menuArguments2[Client.menuOptionsCount] = interfaceId;
                                                         Client.menuOptionsCount++;
                                                     }
@@ -2562,7 +2562,7 @@ public class InterfaceManager {
                                                 }
                                                 Client.menuOpcodes[Client.menuOptionsCount] = 1125;
                                                 Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                 Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                 Client.menuOptionsCount++;
                                             }
@@ -2570,7 +2570,7 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = "Sell All <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 1126;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         }
@@ -2587,7 +2587,7 @@ public class InterfaceManager {
                                                             + " <col=ff9040>" + itemDef.name;
                                                     Client.menuOpcodes[Client.menuOptionsCount] = openInterface.inventoryItemActionIDs[menuIndex];
                                                     Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                                    Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                                    Client.menuArguments1[Client.menuOptionsCount] = slot;
                                                     Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                                     Client.shopAction[Client.menuOptionsCount] = openInterface.inventoryItemActionAmounts[menuIndex];
                                                     Client.menuOptionsCount++;
@@ -2598,35 +2598,35 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = "Buy X <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 431;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Buy 10 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 300;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Buy 5 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 291;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Buy 1 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 867;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Value <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 632;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                         }
@@ -2634,41 +2634,41 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = "Set price <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 78;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw X <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 431;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw 10 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 300;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw 5 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 291;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw 1 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 867;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
                                             Client.menuActions[Client.menuOptionsCount] = "Value <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 632;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
@@ -2677,25 +2677,25 @@ public class InterfaceManager {
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw all <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 431;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw X <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 300;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw 10 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 867;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
                                             Client.menuActions[Client.menuOptionsCount] = "Withdraw 1 <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[Client.menuOptionsCount] = 632;
                                             Client.menuIdentifiers[Client.menuOptionsCount] = itemDef.id;
-                                            Client.menuArguments1[Client.menuOptionsCount] = ptr;
+                                            Client.menuArguments1[Client.menuOptionsCount] = slot;
                                             Client.menuArguments2[Client.menuOptionsCount] = child.id;
                                             Client.menuOptionsCount++;
 
@@ -2705,28 +2705,28 @@ public class InterfaceManager {
                                         // Cancel, Examine and Release. Every option added earlier
                                         // in this pass, including options from other children, is
                                         // discarded.
-                                        if (child.parentID == 5292 && child.invStackSizes[ptr] == 0) {
+                                        if (child.parentID == 5292 && child.invStackSizes[slot] == 0) {
                                             Client.menuOptionsCount = 3;
                                             Client.menuActions[0] = "Cancel";
                                             Client.menuOpcodes[0] = 1107;
                                             Client.menuIdentifiers[0] = itemDef.id;
-                                            Client.menuArguments1[0] = ptr;
+                                            Client.menuArguments1[0] = slot;
                                             Client.menuArguments2[0] = child.id;
                                             Client.menuActions[1] = "Examine <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[1] = 1125;
                                             Client.menuIdentifiers[1] = itemDef.id;
-                                            Client.menuArguments1[1] = ptr;
+                                            Client.menuArguments1[1] = slot;
                                             Client.menuArguments2[1] = child.id;
                                             Client.menuActions[2] = "Release <col=ff9040>" + itemDef.name;
                                             Client.menuOpcodes[2] = 633;
                                             Client.menuIdentifiers[2] = itemDef.id;
-                                            Client.menuArguments1[2] = ptr;
+                                            Client.menuArguments1[2] = slot;
                                             Client.menuArguments2[2] = child.id;
                                         }
                                     }
                                 }
                             }
-                            ptr++;
+                            slot++;
                         }
                     }
                 }
