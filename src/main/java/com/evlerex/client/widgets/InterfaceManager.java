@@ -1173,9 +1173,7 @@ public class InterfaceManager {
                         // taking disabledMedia as the item id. Names with "potion" or " (3)" drop
                         // 20 px and "logs" drop 10 px. Example: item zoom 1400 gives 700.
                         if (child.id >= 61000 && child.id <= 61300 && !(child.id >= 61150 && child.id <= 61199)) {
-                            double zoom;
-                            zoom = Items.get(child.disabledMedia).zoom / 2.0;
-                            child.zoom = (int) zoom;
+                            child.zoom = (int) (Items.get(child.disabledMedia).zoom / 2.0);
                             if (Items.get(child.disabledMedia).name.toLowerCase().contains("potion") || Items.get(child.disabledMedia).name.toLowerCase().contains(" (3)")) {
                                 offsetY += 20;
                             } else if (Items.get(child.disabledMedia).name.toLowerCase().contains("logs")) {
@@ -1184,9 +1182,7 @@ public class InterfaceManager {
                         }
                         // On 8884, chaps use the item zoom divided by 2.3 and sit 7 px lower.
                         if (child.id == 8884 && Items.get(child.disabledMedia).name.toLowerCase().contains("chaps")) {
-                            double zoom;
-                            zoom = Items.get(child.disabledMedia).zoom / 2.3;
-                            child.zoom = (int) zoom;
+                            child.zoom = (int) (Items.get(child.disabledMedia).zoom / 2.3);
                             offsetY += 7;
                         }
                         int savedOriginX = Rasterizer3D.originViewX;
@@ -1610,12 +1606,11 @@ public class InterfaceManager {
                     // the 9 px edges 1516 to 1519. Example: when hovered the corners become 1520
                     // to 1523.
                     int hoverSpriteOffset = childHovered ? 8 : 0;
-                    int hoverSpriteOffset2 = childHovered ? 8 : 0;
 
-                    Client.spritesMap.lookup(1516 + hoverSpriteOffset2, 1).repeatY(draw_x, draw_y + 9, child.height - 9 - 9);
-                    Client.spritesMap.lookup(1517 + hoverSpriteOffset2, 1).repeatX(draw_x + 9, draw_y, child.width - 9 - 9);
-                    Client.spritesMap.lookup(1518 + hoverSpriteOffset2, 1).repeatY(draw_x + child.width - 9, draw_y + 9, child.height - 9 - 9);
-                    Client.spritesMap.lookup(1519 + hoverSpriteOffset2, 1).repeatX(draw_x + 9, (draw_y + child.height) - 9, child.width - 9 - 9);
+                    Client.spritesMap.lookup(1516 + hoverSpriteOffset, 1).repeatY(draw_x, draw_y + 9, child.height - 9 - 9);
+                    Client.spritesMap.lookup(1517 + hoverSpriteOffset, 1).repeatX(draw_x + 9, draw_y, child.width - 9 - 9);
+                    Client.spritesMap.lookup(1518 + hoverSpriteOffset, 1).repeatY(draw_x + child.width - 9, draw_y + 9, child.height - 9 - 9);
+                    Client.spritesMap.lookup(1519 + hoverSpriteOffset, 1).repeatX(draw_x + 9, (draw_y + child.height) - 9, child.width - 9 - 9);
                     Client.spritesMap.lookup(1512 + hoverSpriteOffset, 1).drawSprite(draw_x, draw_y);
                     Client.spritesMap.lookup(1513 + hoverSpriteOffset, 1).drawSprite(draw_x + child.width - 9, draw_y);
                     Client.spritesMap.lookup(1514 + hoverSpriteOffset, 1).drawSprite(draw_x, draw_y + child.height - 9);
@@ -1786,8 +1781,7 @@ public class InterfaceManager {
                 || mouseX > viewport_x + layerComponent.aspect_width
                 || mouseY > viewport_y + layerComponent.aspect_height)
             return;
-        int totalChildrens = children.length;
-        for (int childIndex = 0; childIndex < totalChildrens; childIndex++) {
+        for (int childIndex = 0; childIndex < children.length; childIndex++) {
             // Ids are looked up straight in interfaceCache, not through getComponent, so every id
             // in children must be a valid index. A null entry is skipped.
             RSInterface child = RSInterface.interfaceCache[children[childIndex]];
@@ -1890,7 +1884,7 @@ public class InterfaceManager {
                                         child.scroll_y = child.aspect_width - 6;
                                     }
                                     if (child.id == 906) {
-                                        Rasterizer3D.setBrightness(0.99D - (double) (child.scroll_y) * 0.0034D);
+                                        Rasterizer3D.setBrightness(0.99D - child.scroll_y * 0.0034D);
                                     }
                                 }
                             }
@@ -1941,10 +1935,9 @@ public class InterfaceManager {
                     if (Client.spellSelected == 0) {
                         if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
                             boolean handledSpecial = false;
-                            boolean flag1 = false;
                             if (child.contentType != 0)
                                 handledSpecial = Client.buildFriendsListMenu(child);
-                            if (!handledSpecial && !flag1) {
+                            if (!handledSpecial) {
 
                                 // The autocast option is offered by the ending of the lower-cased
                                 // name or by exact names. actions must be non-null on this path.
@@ -2013,11 +2006,10 @@ public class InterfaceManager {
                     // true, the standard entries are left out.
                     child.buttonHovered = child.type == 42;
                     boolean handledSpecial = false;
-                    boolean flag1 = false;
                     if (child.contentType != 0) {
                         handledSpecial = Client.buildFriendsListMenu(child);
                     }
-                    if (!handledSpecial && !flag1) {
+                    if (!handledSpecial) {
                         if (child.actions != null) {
                             for (int i = child.actions.length - 1; i >= 0; i--) {
                                 String s = child.actions[i];
@@ -2117,10 +2109,8 @@ public class InterfaceManager {
                 if (child.atActionType == 5) {
                     if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
                         Client.menuActions[Client.menuOptionsCount] = child.tooltip;
-                        String[] menuActions = Client.menuActions;
-                        int menuOptionsCount = Client.menuOptionsCount;
                         if (Client.myRights == 4)
-                            menuActions[menuOptionsCount] = menuActions[menuOptionsCount] + " - Id: " + child.id + "(" + (short) child.id + ")";
+                            Client.menuActions[Client.menuOptionsCount] = Client.menuActions[Client.menuOptionsCount] + " - Id: " + child.id + "(" + (short) child.id + ")";
                         Client.menuOpcodes[Client.menuOptionsCount] = 646;
                         Client.menuArguments2[Client.menuOptionsCount] = child.id;
                         Client.menuOptionsCount++;
