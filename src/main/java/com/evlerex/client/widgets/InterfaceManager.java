@@ -665,7 +665,6 @@ public class InterfaceManager {
                             color = 0xffffff;
                         }
                     }
-                    label0:
                     {
                         int lineY = draw_y + font.ascent;
                         // Each pass takes one line off s until it is empty. An empty text draws
