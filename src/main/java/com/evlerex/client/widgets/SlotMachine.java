@@ -22,7 +22,7 @@ public class SlotMachine {
 		spinClick2 = value;
 	}
 
-	public static final int BOXES64 = 28;
+	public static final int REEL_BOXES = 28;
 
 	/**
 	 * The spin button of 47000; the box behind the items of a reel, as tall as its 64 rows of 45 px.
@@ -50,8 +50,8 @@ public class SlotMachine {
 			items.totalChildren(1);
 			RSInterface.setBounds(layers[reel] + 1, 8, 0, 0, items);
 			RSInterface boxes = reelWindow(layers[reel] + 100);
-			boxes.totalChildren(BOXES64);
-			for (int z = 0; z < BOXES64; z++)
+			boxes.totalChildren(REEL_BOXES);
+			for (int z = 0; z < REEL_BOXES; z++)
 				boxes.child(z, REEL_BOX, 0, 0);
 			RSInterface.setBounds(boxes.id, 154 + reel * 78, 130, 1 + reel * 2, main);
 			RSInterface.setBounds(items.id, 154 + reel * 78, 130, 2 + reel * 2, main);
@@ -137,7 +137,7 @@ public class SlotMachine {
 	private void shift(RSInterface items, RSInterface boxes, int shiftAmount, int slot) {
 		items.childY[0] -= shiftAmount;
 
-		for (int i = 0; i < BOXES64; i++) {
+		for (int i = 0; i < REEL_BOXES; i++) {
 			boxes.childY[i] -= shiftAmount;			
 		}
 		if (slot == 0)
@@ -196,7 +196,7 @@ public class SlotMachine {
 			RSInterface items = RSInterface.interfaceCache[47100], boxes = RSInterface.interfaceCache[47200];
 			items.childY[0] = 0;
 			int x = 0;
-			for (int z = 0; z < BOXES64; z++) {
+			for (int z = 0; z < REEL_BOXES; z++) {
 				boxes.childY[z] = x;				
 				x += 2880;
 			}
@@ -204,7 +204,7 @@ public class SlotMachine {
 			RSInterface items = RSInterface.interfaceCache[87100], boxes = RSInterface.interfaceCache[87200];
 			items.childY[0] = 0;
 			int x = 0;
-			for (int z = 0; z < BOXES64; z++) {
+			for (int z = 0; z < REEL_BOXES; z++) {
 				boxes.childY[z] = x;				
 				x += 2880;
 			}
@@ -212,7 +212,7 @@ public class SlotMachine {
 			RSInterface items = RSInterface.interfaceCache[87300], boxes = RSInterface.interfaceCache[87400];
 			items.childY[0] = 0;
 			int x = 0; 
-			for (int z = 0; z < BOXES64; z++) {
+			for (int z = 0; z < REEL_BOXES; z++) {
 				boxes.childY[z] = x;				
 				x += 2880;
 			}

@@ -34,7 +34,7 @@ public abstract class CustomWidget {
     /**
      * The options of the items in a withdraw grid.
      */
-    public static final String[] WITHDARW_OPTIONS = { "Withdraw-1", "Withdraw-5", "Withdraw-10", "Withdraw-All", "Withdraw-X" };
+    public static final String[] WITHDRAW_OPTIONS = { "Withdraw-1", "Withdraw-5", "Withdraw-10", "Withdraw-All", "Withdraw-X" };
 
     private static final int TEXT_COLOUR = 0xff981f;
     private static final int LINE_HEIGHT = 14;
@@ -51,7 +51,7 @@ public abstract class CustomWidget {
     /**
      * The item grids the widget has placed.
      */
-    protected int frame;
+    protected int itemGrids;
 
     public CustomWidget(int id) {
         this.widgetId = id;

@@ -24,7 +24,7 @@ public class GoodiebagWidget extends CustomWidget {
             item.invStackSizes[i] = 1;
         }
         addWidget(id, 242, 165);
-        frame++;
+        itemGrids++;
         id++;
 
         int[] amounts = new int[]{25000, 50000, 100000, 250000, 500000, 500000, 500000, 500000};
@@ -34,7 +34,7 @@ public class GoodiebagWidget extends CustomWidget {
             item.invStackSizes[i] = amounts[i];
         }
         addWidget(id, 404, 103);
-        frame++;
+        itemGrids++;
         id++;
     }
 }

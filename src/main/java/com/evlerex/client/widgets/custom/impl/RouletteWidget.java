@@ -104,7 +104,7 @@ public class RouletteWidget extends CustomWidget {
             item.invStackSizes[i] = Integer.MAX_VALUE;
         }
         addWidget(id, 44, 158);
-        frame++;
+        itemGrids++;
         id++;
 
         item = RSInterface.addToItemGroup(id, 13, 3, 17, 38, false, "", "", null);
@@ -113,7 +113,7 @@ public class RouletteWidget extends CustomWidget {
             item.invStackSizes[i] = i;
         }
         addWidget(id, 113, 90);
-        frame++;
+        itemGrids++;
         id++;
 
         // Bets
@@ -123,7 +123,7 @@ public class RouletteWidget extends CustomWidget {
             item.invStackSizes[i] = i;
         }
         addWidget(id, 184, 294);
-        frame++;
+        itemGrids++;
         id++;
 
         // Mini Bets
@@ -133,7 +133,7 @@ public class RouletteWidget extends CustomWidget {
             item.invStackSizes[i] = i;
         }
         addWidget(id, 137, 346);
-        frame++;
+        itemGrids++;
         id++;
 
         // Numbers
@@ -150,7 +150,7 @@ public class RouletteWidget extends CustomWidget {
         item.inv[0] = 996;
         item.invStackSizes[0] = Integer.MAX_VALUE;
         addWidget(id, 457, 450);
-        frame++;
+        itemGrids++;
         id++;
 
         // Inter amount choice
@@ -161,7 +161,7 @@ public class RouletteWidget extends CustomWidget {
             item.invStackSizes[i] = amounts[i];
         }
         addWidget(id, 560, 450);
-        frame++;
+        itemGrids++;
         id++;
 
         String[] BUTTONS = new String[] { "Remove", "Clear All", "Repeat", "SPIN" };

@@ -16,7 +16,7 @@ public class IronManGroupBankWidget extends CustomWidget {
     public void init() {
         addBackground(1528);
         add(addButtonConfigList(new String[]{"Main", "Food", "Herblore", "Resources", "Runes/Crafting", "Weapons/Armour"}, 1529, 1530, 0, true, 846), 20, 48);
-        add(addScrollbarWithItem(10, 50, 8, 5, WITHDARW_OPTIONS,256, 410), 60, 51);
+        add(addScrollbarWithItem(10, 50, 8, 5, WITHDRAW_OPTIONS,256, 410), 60, 51);
         add(addSprite(1531), 24, 100);
         add(addSprite(1532), 23, 54);
         add(addClickText("Back", 0, 0xFFB000, false, true), 30, 26);

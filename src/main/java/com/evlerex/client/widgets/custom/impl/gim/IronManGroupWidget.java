@@ -45,9 +45,9 @@ public class IronManGroupWidget extends CustomWidget {
         int offH = 0;
 
         // Per-row heights for the kick buttons; the first row is shorter
-        final int[] fixShit = {23,25,25,25,25,25,25,25,25,25};
+        final int[] rowHeights = {23,25,25,25,25,25,25,25,25,25};
         for (int i = 0; i < 10; i++) {
-            int height = fixShit[i];
+            int height = rowHeights[i];
             new DynamicButton(51286+i, "Kick From Group", 487, height)
                     .addComponent(
                             new DynamicBackgroundComponent(
