@@ -60,8 +60,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(9);
         tab.child(child++, 52111, x, y);
         tab.child(child++, 52113, x + 152, y + 10);
-        tab.child(child++, 28207, x + 278, y + 10);
-        tab.child(child++, 28208, x + 278, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 278, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 278, y + 10);
         tab.child(child++, 52112, x + 166, y + 60);
         tab.child(child++, 52114, x + 20, y + 43);
         tab.child(child++, 52115, x + 15, y + 165);
@@ -129,8 +129,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(39);
         tab.child(child++, 51651, x, y);
         tab.child(child++, 51801, x + 232, y + 10);
-        tab.child(child++, 28207, x + 438, y + 10);
-        tab.child(child++, 28208, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 438, y + 10);
         tab.child(child++, 51802, x + 12, y + 10);
         tab.child(child++, 51803, x + 12, y + 10);
         tab.child(child++, 51805, x + 7, y + 58);
@@ -169,8 +169,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(32);
         tab.child(child++, 51651, x, y);
         tab.child(child++, 51801, x + 232, y + 10);
-        tab.child(child++, 28207, x + 438, y + 10);
-        tab.child(child++, 28208, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 438, y + 10);
         tab.child(child++, 51802, x + 12, y + 10);
         tab.child(child++, 51803, x + 12, y + 10);
         tab.child(child++, 51805, x + 7, y + 58);
@@ -223,8 +223,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(27);
         tab.child(child++, 51651, x, y);
         tab.child(child++, 51801, x + 232, y + 10);
-        tab.child(child++, 28207, x + 438, y + 10);
-        tab.child(child++, 28208, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 438, y + 10);
         tab.child(child++, 51802, x + 12, y + 10);
         tab.child(child++, 51803, x + 12, y + 10);
         tab.child(child++, 51805, x + 7, y + 58);
@@ -314,8 +314,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(21);
         tab.child(child++, 51651, x, y);
         tab.child(child++, 51801, x + 232, y + 10);
-        tab.child(child++, 28207, x + 438, y + 10);
-        tab.child(child++, 28208, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 438, y + 10);
         tab.child(child++, 51802, x + 12, y + 10);
         tab.child(child++, 51803, x + 12, y + 10);
         tab.child(child++, 51805, x + 7, y + 58);
@@ -394,8 +394,8 @@ public class ToaInterfaces extends RSInterface {
         tab.totalChildren(20);
         tab.child(child++, 51651, x, y);
         tab.child(child++, 51652, x + 232, y + 10);
-        tab.child(child++, 28207, x + 438, y + 10);
-        tab.child(child++, 28208, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON, x + 438, y + 10);
+        tab.child(child++, CLOSE_BUTTON + 1, x + 438, y + 10);
         tab.child(child++, 51653, x + 11, y + 39);
         tab.child(child++, 51654, x + 11, y + 71);
 

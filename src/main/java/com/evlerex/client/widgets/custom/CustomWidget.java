@@ -1,6 +1,7 @@
 package com.evlerex.client.widgets.custom;
 
 import com.evlerex.client.cache.font.FontNew;
+import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
 import com.evlerex.client.widgets.component.DynamicBackgroundComponent;
@@ -82,8 +83,8 @@ public abstract class CustomWidget {
         init();
         RSInterface root = RSInterface.addInterface(widgetId);
         if (fullscreen) {
-            root.aspect_width = 765;
-            root.aspect_height = 503;
+            root.aspect_width = GameEngine.FIXED_WIDTH;
+            root.aspect_height = GameEngine.FIXED_HEIGHT;
         }
         root.totalChildren(placed.size());
         for (int i = 0; i < placed.size(); i++) {
