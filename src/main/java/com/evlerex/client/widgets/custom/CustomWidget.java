@@ -1,6 +1,5 @@
 package com.evlerex.client.widgets.custom;
 
-import com.evlerex.client.cache.font.FontNew;
 import com.evlerex.client.engine.GameEngine;
 import com.evlerex.client.widgets.RSInterface;
 import com.evlerex.client.widgets.component.ConfigComponentGroup;
@@ -245,8 +244,7 @@ public abstract class CustomWidget {
     }
 
     private static DynamicTextComponent centredText(String text, int font, int colour, int w, int h) {
-        FontNew drawn = RSInterface.fonts[font];
-        return DynamicTextComponent.getCentered(text, colour, w / 2, (h - drawn.ascent) / 2, font);
+        return DynamicTextComponent.getCentered(text, colour, w / 2, (h - RSInterface.fonts[font].ascent) / 2, font);
     }
 
     /**
