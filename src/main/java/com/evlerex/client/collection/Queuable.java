@@ -3,7 +3,7 @@ package com.evlerex.client.collection;
 import com.evlerex.client.cache.node.Linkable;
 
 /**
- * A node that can sit in a HashTable (through Linkable) and, at the same time, in one QueueOLD.
+ * A node that can sit in a HashTable (through Linkable) and, at the same time, in one Queue.
  */
 public class Queuable extends Linkable {
 

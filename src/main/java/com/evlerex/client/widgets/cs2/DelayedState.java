@@ -1,13 +1,13 @@
 package com.evlerex.client.widgets.cs2;
 
-import com.evlerex.client.collection.QueueOLD;
+import com.evlerex.client.collection.Queue;
 import com.evlerex.client.collection.collections.hashtable.HashTable;
 
 public final class DelayedState {
 
     public static final HashTable state_changes = new HashTable(16);
-    public static final QueueOLD pending_changes = new QueueOLD();
-    public static final QueueOLD timed_changes = new QueueOLD();
+    public static final Queue pending_changes = new Queue();
+    public static final Queue timed_changes = new Queue();
 
     public static void process() { // clearbufaction
         while (true) {

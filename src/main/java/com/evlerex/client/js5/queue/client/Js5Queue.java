@@ -1,6 +1,6 @@
 package com.evlerex.client.js5.queue.client;
 
-import com.evlerex.client.collection.QueueOLD;
+import com.evlerex.client.collection.Queue;
 import com.evlerex.client.js5.requests.Js5NetRequest;
 import com.evlerex.client.net.NetworkStream;
 import com.evlerex.client.net.Packet;
@@ -11,10 +11,10 @@ public abstract class Js5Queue {
 
 	public static final int URGENT_QUEUE_CAPACITY = 50;
 
-	protected final QueueOLD normals_active = new QueueOLD();
-	protected final QueueOLD normals_pending = new QueueOLD();
-	protected final QueueOLD urgents_active = new QueueOLD();
-	protected final QueueOLD urgents_pending = new QueueOLD();
+	protected final Queue normals_active = new Queue();
+	protected final Queue normals_pending = new Queue();
+	protected final Queue urgents_active = new Queue();
+	protected final Queue urgents_pending = new Queue();
 	protected final Packet message_packet = new Packet(6);
 	protected final Packet request_packet = new Packet(10);
 	protected int xor_key;

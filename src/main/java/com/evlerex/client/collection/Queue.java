@@ -4,12 +4,12 @@ package com.evlerex.client.collection;
  * A queue of Queuable nodes around a sentinel. begin()/next() walk it with a cursor that is taken before the current
  * node is handed out, so the caller may move the current node to another queue while walking.
  */
-public class QueueOLD {
+public class Queue {
 
 	private final Queuable head = new Queuable();
 	private Queuable cursor;
 
-	public QueueOLD() {
+	public Queue() {
 		head.queue_next = head;
 		head.queue_prev = head;
 	}
