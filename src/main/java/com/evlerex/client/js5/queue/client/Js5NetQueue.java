@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public final class Js5NetQueue extends Js5Queue {
 
-	private static final int REQUEST_SIZE = 102400;
+	private static final int BLOCK_SIZE = 102400;
 	private NetworkStream stream;
 
 	@Override
@@ -202,7 +202,7 @@ public final class Js5NetQueue extends Js5Queue {
 				} else {
 
 					int file_size = this.request.packet.data.length - this.request.extras;
-					int sector_read_left = REQUEST_SIZE - this.request.chunk_offset;
+					int sector_read_left = BLOCK_SIZE - this.request.chunk_offset;
 
 					if (sector_read_left > file_size - this.request.packet.pos) {
 						sector_read_left = file_size - this.request.packet.pos;
@@ -227,7 +227,7 @@ public final class Js5NetQueue extends Js5Queue {
 						this.request.queue_unlink();
 						this.request.downloading = false;
 						this.request = null;
-					} else if (this.request.chunk_offset == REQUEST_SIZE) {
+					} else if (this.request.chunk_offset == BLOCK_SIZE) {
 						this.request.chunk_offset = 0;
 					}
 
