@@ -30,8 +30,8 @@ public final class Js5NetQueue extends Js5Queue {
 			Js5NetRequest request = (Js5NetRequest) this.urgents_active.remove_first();
 			if (request == null) {
 				while (true) {
-					Js5NetRequest request1 = (Js5NetRequest) this.normals_active.remove_first();
-					if (request1 == null) {
+					Js5NetRequest normal = (Js5NetRequest) this.normals_active.remove_first();
+					if (normal == null) {
 						if (this.xor_key != 0) {
 							try {
 								this.message_packet.pos = 0;
@@ -54,7 +54,7 @@ public final class Js5NetQueue extends Js5Queue {
 						this.connect_time = System.currentTimeMillis();
 						return;
 					}
-					this.normals_pending.add_last(request1);
+					this.normals_pending.add_last(normal);
 				}
 			}
 			this.urgents_pending.add_last(request);
