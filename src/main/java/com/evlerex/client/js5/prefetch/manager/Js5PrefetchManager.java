@@ -8,7 +8,7 @@ public final class Js5PrefetchManager {
 
 	private static Js5PrefetchState state = Js5PrefetchState.PREINIT;
 
-	private static int initial_percentage;
+	private static int initial_completed;
 
 	public static int process() {
 		switch (state) {
@@ -31,11 +31,11 @@ public final class Js5PrefetchManager {
 				}
 			}
 
-			initial_percentage = 0;
+			initial_completed = 0;
 			for (Js5PrefetchEntry key : Js5PrefetchEntry.values()) {
 				int size = key.get_size();
 				int completed = key.get_prefetch().get_percentage();
-				initial_percentage += completed * size / 100;
+				initial_completed += completed * size / 100;
 			}
 			state = Js5PrefetchState.PROGRESS;
 			return 0;
@@ -55,8 +55,8 @@ public final class Js5PrefetchManager {
 				total_completed += size * completed / 100;
 			}
 
-			total_completed -= initial_percentage;
-			total_size -= initial_percentage;
+			total_completed -= initial_completed;
+			total_size -= initial_completed;
 			int completed_percentage = total_size > 0 ? total_completed * 100 / total_size : 100;
 
 			if (completed_percentage > 99 && !prefetch_finished) {
