@@ -45,9 +45,9 @@ public final class Js5PrefetchManager {
 			int total_completed = 0;
 
 			boolean prefetch_finished = true;
-			for (Js5PrefetchEntry prefetch : Js5PrefetchEntry.values()) {
-				int size = prefetch.get_size();
-				int completed = prefetch.get_prefetch().get_percentage();
+			for (Js5PrefetchEntry entry : Js5PrefetchEntry.values()) {
+				int size = entry.get_size();
+				int completed = entry.get_prefetch().get_percentage();
 				if (completed < 100) {
 					prefetch_finished = false;
 				}
