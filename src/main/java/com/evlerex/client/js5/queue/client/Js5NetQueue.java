@@ -246,8 +246,7 @@ public final class Js5NetQueue extends Js5Queue {
 			return this.get_urgents_size() == 0 && this.get_normals_size() == 0;
 		}
 
-		boolean success = true;
-		return success;
+		return true;
 	}
 
 	@Override
