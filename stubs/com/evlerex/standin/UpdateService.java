@@ -91,7 +91,7 @@ final class UpdateService {
 		response[4] = (byte) group;
 		System.arraycopy(container, 0, response, 5, container.length);
 		if (!isUrgent) {
-			response[5] |= (byte) 0x80;
+			response[5] |= 0x80;
 		}
 		int written = 0;
 		for (int offset = 0; offset < response.length; ) {

@@ -320,7 +320,7 @@ public final class Js5NetQueue extends Js5Queue {
 		this.stream = null;
 		this.connect_attempts++;
 		this.connect_status = -1;
-		this.xor_key = (byte) (int) (Math.random() * 255.0 + 1.0);
+		this.xor_key = (byte) (Math.random() * 255.0 + 1.0);
 	}
 
 	@Override
