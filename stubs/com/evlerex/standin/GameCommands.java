@@ -40,7 +40,7 @@ final class GameCommands {
 	private static final int NPC_GFX_HEIGHT = 80;
 
 	/**
-	 * Runs one command line; what it did, or the usage when the line is no command. Each area adds its commands here.
+	 * Runs one command line; what it did, or the usage when the line is no command.
 	 */
 	static String run(StandInServer server, String line) {
 		String[] words = line.trim().split(" +");

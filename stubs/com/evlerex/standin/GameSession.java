@@ -33,7 +33,7 @@ final class GameSession {
 
 	/**
 	 * The client's packets by opcode: the size (-1: a length byte follows the opcode), a name, and the fields in
-	 * order for printing (1, 2, 4: an unsigned byte or short, an int; s: a string). Each area adds its rows here.
+	 * order for printing (1, 2, 4: an unsigned byte or short, an int; s: a string).
 	 */
 	private static final Map<Integer, ClientPacket> CLIENT_PACKETS = new HashMap<>();
 

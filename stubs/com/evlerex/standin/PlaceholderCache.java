@@ -49,7 +49,6 @@ public final class PlaceholderCache {
 	 */
 	public static PlaceholderCache create() {
 		PlaceholderCache cache = new PlaceholderCache();
-		// Each area adds its data here: SomeData.addTo(cache);
 		SpriteData.addTo(cache);
 		FontData.addTo(cache);
 		ConfigData.addTo(cache);
