@@ -916,7 +916,7 @@ public class Client extends GameEngine {
 	 */
 	public static int hoveredInterface = -1;
 	public static int hoverSpriteId = -1;
-	public static int anInt1315 = -1;
+	public static int tooltipInterface = -1;
 	public static RSInterface hoveredRsi;
 	public static int mouseInvInterfaceIndex = -1;
 	public static int lastActiveInvInterface = -1;
@@ -925,12 +925,12 @@ public class Client extends GameEngine {
 	 * The hover targets the drawing uses, one per area: main interface, tab, chat; and the
 	 * tooltips shown, the same way.
 	 */
-	public static int anInt1026 = -1;
-	public static int anInt1048 = -1;
-	public static int anInt1039 = -1;
-	public static int anInt1500 = -1;
-	public static int anInt1044 = -1;
-	public static int anInt1129 = -1;
+	public static int mainHoveredInterface = -1;
+	public static int tabHoveredInterface = -1;
+	public static int chatHoveredInterface = -1;
+	public static int mainTooltipInterface = -1;
+	public static int tabTooltipInterface = -1;
+	public static int chatTooltipInterface = -1;
 
 	/**
 	 * Item dragging: the area type (0 none), the container and slot dragged, where the press was,
@@ -939,9 +939,9 @@ public class Client extends GameEngine {
 	public static int activeInterfaceType;
 	public static int modifiedWidgetId;
 	public static int selectedInventorySlot;
-	public static int anInt1087;
-	public static int anInt1088;
-	public static int anInt989;
+	public static int dragStartX;
+	public static int dragStartY;
+	public static int dragCycles;
 	public static Sprite bankItemDragSprite;
 	public static int bankItemDragSpriteX;
 	public static int bankItemDragSpriteY;
@@ -986,7 +986,7 @@ public class Client extends GameEngine {
 	/**
 	 * Set while the server is asked to go on with a dialogue; its continue text reads "Please wait...".
 	 */
-	public static boolean aBoolean1149;
+	public static boolean dialogueContinueSent;
 	public static boolean loggingIn;
 	public static int loopCycle;
 	/**
@@ -1393,7 +1393,7 @@ public class Client extends GameEngine {
 		backDialogID = -1;
 		setOpenInterfaceID(-1);
 		bankItemDragSprite = null;
-		aBoolean1149 = false;
+		dialogueContinueSent = false;
 	}
 
 	/**
@@ -1484,10 +1484,10 @@ public class Client extends GameEngine {
 					sendIfButtonOp(id);
 				}
 				case 679 -> {
-					if (!aBoolean1149) {
+					if (!dialogueContinueSent) {
 						outStream.putPacket(40);
 						outStream.p4(id);
-						aBoolean1149 = true;
+						dialogueContinueSent = true;
 					}
 				}
 				case 104 -> {
@@ -1658,9 +1658,9 @@ public class Client extends GameEngine {
 		activeInterfaceType = 2;
 		modifiedWidgetId = lastActiveInvInterface;
 		selectedInventorySlot = mouseInvInterfaceIndex;
-		anInt1087 = x;
-		anInt1088 = y;
-		anInt989 = 0;
+		dragStartX = x;
+		dragStartY = y;
+		dragCycles = 0;
 		return true;
 	}
 
@@ -1670,13 +1670,13 @@ public class Client extends GameEngine {
 	 * item's click.
 	 */
 	private void processItemDrag() {
-		anInt989++;
+		dragCycles++;
 		if (MouseHandler.clickMode2 != 0)
 			return;
 		activeInterfaceType = 0;
 		bankItemDragSprite = null;
-		boolean moved = Math.abs(MouseHandler.mouseX - anInt1087) > 5 || Math.abs(MouseHandler.mouseY - anInt1088) > 5;
-		if (moved && anInt989 >= dragDelay) {
+		boolean moved = Math.abs(MouseHandler.mouseX - dragStartX) > 5 || Math.abs(MouseHandler.mouseY - dragStartY) > 5;
+		if (moved && dragCycles >= dragDelay) {
 			RSInterface container = InterfaceManager.getComponent(modifiedWidgetId);
 			int to = mouseInvInterfaceIndex;
 			if (container != null && lastActiveInvInterface == modifiedWidgetId && to >= 0 && to < container.inv.length && to != selectedInventorySlot) {
@@ -1830,7 +1830,7 @@ public class Client extends GameEngine {
 		int[] tooltips = new int[3];
 		for (int area = 0; area < 3; area++) {
 			hoveredInterface = -1;
-			anInt1315 = -1;
+			tooltipInterface = -1;
 			RSInterface root = fullscreenInterfaceID != -1 ? (area == 0 ? InterfaceManager.getComponent(fullscreenInterfaceID) : null) : areaRoot(area);
 			if (root != null) {
 				int x = fullscreenInterfaceID != -1 ? 0 : areaX(area, root);
@@ -1838,15 +1838,15 @@ public class Client extends GameEngine {
 				InterfaceManager.process(root, x, y, root.aspect_width, root.aspect_height, MouseHandler.mouseX, MouseHandler.mouseY);
 			}
 			hovered[area] = hoveredInterface;
-			tooltips[area] = anInt1315;
+			tooltips[area] = tooltipInterface;
 		}
 		sinkMenuRows();
-		anInt1026 = hovered[0];
-		anInt1048 = hovered[1];
-		anInt1039 = hovered[2];
-		anInt1500 = tooltips[0];
-		anInt1044 = tooltips[1];
-		anInt1129 = tooltips[2];
+		mainHoveredInterface = hovered[0];
+		tabHoveredInterface = hovered[1];
+		chatHoveredInterface = hovered[2];
+		mainTooltipInterface = tooltips[0];
+		tabTooltipInterface = tooltips[1];
+		chatTooltipInterface = tooltips[2];
 	}
 
 	/**

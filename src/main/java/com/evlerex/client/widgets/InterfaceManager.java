@@ -110,13 +110,13 @@ public class InterfaceManager {
             if (root.forceHide)
                 return;
             // The hide flag is honoured only when the layer id is neither 3213 nor 35555 and
-            // differs from all three of Client.anInt1026, anInt1048 and anInt1039. Otherwise a
+            // differs from all three of Client.mainHoveredInterface, tabHoveredInterface and chatHoveredInterface. Otherwise a
             // hidden layer is still drawn.
             if (root.id != 3213)
                 if (root.hide)// hide all that isnt of that id
-                    if (Client.anInt1026 != root.id
-                            && Client.anInt1048 != root.id
-                            && Client.anInt1039 != root.id)
+                    if (Client.mainHoveredInterface != root.id
+                            && Client.tabHoveredInterface != root.id
+                            && Client.chatHoveredInterface != root.id)
                         if (root.id != 35555) {
                             return;
                         }
@@ -423,18 +423,18 @@ public class InterfaceManager {
                                 Sprite itemSprite = Items.getSprite(itemId, child.invStackSizes[spriteIndex], selectedColour);
                                 if (itemSprite != null) {
                                     // While a slot is dragged, its sprite follows the mouse,
-                                    // offset from Client.anInt1087/anInt1088. Offsets within 4 px
-                                    // either way snap to 0. No movement is shown until anInt989
+                                    // offset from Client.dragStartX/dragStartY. Offsets within 4 px
+                                    // either way snap to 0. No movement is shown until dragCycles
                                     // reaches dragDelay. Example: a 5 px move is kept; a 4 px move
                                     // is ignored.
                                     if (Client.activeInterfaceType != 0 && Client.selectedInventorySlot == spriteIndex && Client.modifiedWidgetId == child.id) {
-                                        dragOffsetX = MouseHandler.mouseX - Client.anInt1087;
-                                        dragOffsetY = MouseHandler.mouseY - Client.anInt1088;
+                                        dragOffsetX = MouseHandler.mouseX - Client.dragStartX;
+                                        dragOffsetY = MouseHandler.mouseY - Client.dragStartY;
                                         if (dragOffsetX < 5 && dragOffsetX > -5)
                                             dragOffsetX = 0;
                                         if (dragOffsetY < 5 && dragOffsetY > -5)
                                             dragOffsetY = 0;
-                                        if (Client.anInt989 < Client.instance.dragDelay) {
+                                        if (Client.dragCycles < Client.instance.dragDelay) {
                                             dragOffsetX = 0;
                                             dragOffsetY = 0;
                                         }
@@ -466,7 +466,7 @@ public class InterfaceManager {
                                         // enclosing layer (root) up. The step is cycleTimer times
                                         // the overshoot divided by 3, capped at cycleTimer*10 and
                                         // at the current scroll_y. Example: cycleTimer 1 and an
-                                        // overshoot of 12 px give 4. anInt1088 rises by the same
+                                        // overshoot of 12 px give 4. dragStartY rises by the same
                                         // step, which shrinks the drag offset while the slot moves
                                         // down, so the sprite stays at the cursor.
                                         if (itemSpriteY + dragOffsetY < Rasterizer2D.topY && root.scroll_y > 0) {
@@ -476,12 +476,12 @@ public class InterfaceManager {
                                             if (scrollUp > root.scroll_y)
                                                 scrollUp = root.scroll_y;
                                             root.scroll_y -= scrollUp;
-                                            Client.anInt1088 += scrollUp;
+                                            Client.dragStartY += scrollUp;
                                         }
                                         // This mirrors the upward case for the bottom edge. The
                                         // cap is the scroll room left, scroll_height -
                                         // aspect_height - scroll_y, so scroll_y never passes its
-                                        // maximum. anInt1088 is lowered by the same step.
+                                        // maximum. dragStartY is lowered by the same step.
                                         if (itemSpriteY + dragOffsetY + 32 > Rasterizer2D.bottomY && root.scroll_y < root.scroll_height - root.aspect_height) {
                                             int scrollDown = (Client.cycleTimer * ((itemSpriteY + dragOffsetY + 32) - Rasterizer2D.bottomY)) / 3;
                                             if (scrollDown > Client.cycleTimer * 10)
@@ -489,7 +489,7 @@ public class InterfaceManager {
                                             if (scrollDown > root.scroll_height - root.aspect_height - root.scroll_y)
                                                 scrollDown = root.scroll_height - root.aspect_height - root.scroll_y;
                                             root.scroll_y += scrollDown;
-                                            Client.anInt1088 -= scrollDown;
+                                            Client.dragStartY -= scrollDown;
                                         }
                                     } else {
                                         // The slot being acted on is drawn through drawSprite1 and
@@ -580,7 +580,7 @@ public class InterfaceManager {
                 } else if (child.type == 3) {
                     // A mouse-over colour of 0 means "no hover colour", so such a component keeps
                     // its base colour when hovered.
-                    boolean hover = Client.anInt1039 == child.id || Client.anInt1048 == child.id || Client.anInt1026 == child.id;
+                    boolean hover = Client.chatHoveredInterface == child.id || Client.tabHoveredInterface == child.id || Client.mainHoveredInterface == child.id;
                     int color;
                     if (Client.interfaceIsSelected(child)) {
                         color = child.enabledColor;
@@ -633,7 +633,7 @@ public class InterfaceManager {
                     if (child.id == 2458) {
                         s = "Click here to logout";
                     }
-                    boolean hovered = Client.anInt1039 == child.id || Client.anInt1048 == child.id || Client.anInt1026 == child.id;
+                    boolean hovered = Client.chatHoveredInterface == child.id || Client.tabHoveredInterface == child.id || Client.mainHoveredInterface == child.id;
                     int color;
                     if (Client.interfaceIsSelected(child)) {
                         color = child.enabledColor;
@@ -648,10 +648,10 @@ public class InterfaceManager {
                         if (hovered && child.disabledMouseOverColor != 0)
                             color = child.disabledMouseOverColor;
                     }
-                    // While Client.aBoolean1149 is set, action-type 6 text shows a waiting message
+                    // While Client.dialogueContinueSent is set, action-type 6 text shows a waiting message
                     // in the disabled colour. process() adds no menu entry for these in that
                     // state.
-                    if (child.atActionType == 6 && Client.aBoolean1149) {
+                    if (child.atActionType == 6 && Client.dialogueContinueSent) {
                         s = "Please wait...";
                         color = child.disabledColor;
                     }
@@ -1298,7 +1298,7 @@ public class InterfaceManager {
                     // The tooltip shows only while this id matches one of the three Client hover
                     // ids and no menu is open. The small font is used unless the parent is 2832,
                     // 4040 or above, or 28173 to 28176.
-                    if ((Client.anInt1500 == child.id || Client.anInt1044 == child.id || Client.anInt1129 == child.id) && !Client.menuOpen) {
+                    if ((Client.mainTooltipInterface == child.id || Client.tabTooltipInterface == child.id || Client.chatTooltipInterface == child.id) && !Client.menuOpen) {
                         int boxWidth = 0;
                         int boxHeight = 0;
 						FontNew font = child.parentID != 2832 && child.parentID < 4040 && (child.parentID < 28173 || child.parentID > 28176) ? Client.newSmallFont : Client.newRegularFont;
@@ -1428,11 +1428,11 @@ public class InterfaceManager {
                         slider.draw(draw_x, draw_y);
                 } else if (child.type == 100) {
                     // Spell icons come from sprite group 4. The enabled sprite is used when the
-                    // spell can be cast. The spell whose id matches Client.anInt1048 becomes the
+                    // spell can be cast. The spell whose id matches Client.tabHoveredInterface becomes the
                     // tooltip spell.
                     Sprite sprite = Client.spritesMap.lookup(child.disabledSpriteId, 4);
                     if (child.spellDefinition != null) {
-                        if (child.id == Client.anInt1048)
+                        if (child.id == Client.tabHoveredInterface)
                             spellToDraw = child.spellDefinition;
                         if (Client.canCast(child.spellDefinition) && child.enabledSpriteId > -1)
                             sprite = Client.spritesMap.lookup(child.enabledSpriteId, 4);
@@ -1814,14 +1814,14 @@ public class InterfaceManager {
             if (inside && (child.hoverTooltip != null || child.dynamicButton != null)) {
                 Client.hoveredRsi = child;
             }
-            // Types 8 and 9 set anInt1315 whatever the mouse position. Type 10 does so only while
+            // Types 8 and 9 set tooltipInterface whatever the mouse position. Type 10 does so only while
             // the mouse is inside.
             if (child.type == 8 || child.type == 9
                     || (child.type == 10 && mouseX >= left
                     && mouseY >= top
                     && mouseX < left + child.aspect_width && mouseY < top
                     + child.aspect_height))
-                Client.anInt1315 = child.id;
+                Client.tooltipInterface = child.id;
             if (child.type == 0) {
                 // The child layer is hit-tested with a horizontal scroll of 0 and its own vertical
                 // scroll.
@@ -1833,7 +1833,7 @@ public class InterfaceManager {
             }
             if (child.type != 0) {
                 if (child.atActionType == 666) {
-                    if (!Client.aBoolean1149) {
+                    if (!Client.dialogueContinueSent) {
                         if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
                             if (child.actions != null) {
                                 // Actions are added in array order, while the argument counts
@@ -1852,7 +1852,7 @@ public class InterfaceManager {
                     }
                 }
                 if (child.atActionType == 7828) {
-                    if (!Client.aBoolean1149) {
+                    if (!Client.dialogueContinueSent) {
                         if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
                             Client.menuActions[Client.menuOptionsCount] = child.tooltip;
                             Client.menuOpcodes[Client.menuOptionsCount] = 1329;
@@ -2116,7 +2116,7 @@ public class InterfaceManager {
                     }
                 }
                 if (child.atActionType == 6) {
-                    if (!Client.aBoolean1149) {
+                    if (!Client.dialogueContinueSent) {
                         if (mouseX >= left && mouseY >= top && mouseX < left + child.aspect_width && mouseY < top + child.aspect_height) {
                             Client.menuActions[Client.menuOptionsCount] = child.tooltip;
                             Client.menuOpcodes[Client.menuOptionsCount] = 679;

@@ -332,7 +332,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 			        }
 	                Client.setOpenInterfaceID(-1);
 	                Client.bankItemDragSprite = null;
-	                Client.aBoolean1149 = false;
+	                Client.dialogueContinueSent = false;
 	                Client.withdrawingMoneyFromPouch = false;
 	                synchronized (Client.outStream) {
 	                    Client.outStream.putPacket(199);
