@@ -520,7 +520,7 @@ public class Client extends GameEngine {
 		}
 		for (int key; (key = keyHandler.readChar()) != -1; )
 			typeLoginKey(key);
-		if (MouseHandler.clickMode3 != 1)
+		if (MouseHandler.clickedButton != 1)
 			return;
 		int x = MouseHandler.saveClickX - canvasWidth / 2;
 		int y = MouseHandler.saveClickY - canvasHeight / 2;
@@ -1271,7 +1271,7 @@ public class Client extends GameEngine {
 	 * the track puts the thumb under the mouse.
 	 */
 	public static void scrollInterface(int x, int height, int mouseX, int mouseY, RSInterface layer, int y, boolean track, int scrollMax) {
-		if (MouseHandler.clickMode2 != 1 || mouseX < x || mouseX >= x + 16 || mouseY < y || mouseY >= y + height)
+		if (MouseHandler.heldButton != 1 || mouseX < x || mouseX >= x + 16 || mouseY < y || mouseY >= y + height)
 			return;
 		if (mouseY < y + 16) {
 			layer.scroll_y -= 4 * cycleTimer;
@@ -1625,7 +1625,7 @@ public class Client extends GameEngine {
 			atInventoryInterfaceType = 0;
 		if (activeInterfaceType != 0)
 			processItemDrag();
-		int click = MouseHandler.clickMode3;
+		int click = MouseHandler.clickedButton;
 		int x = MouseHandler.saveClickX;
 		int y = MouseHandler.saveClickY;
 		if (menuOpen) {
@@ -1671,7 +1671,7 @@ public class Client extends GameEngine {
 	 */
 	private void processItemDrag() {
 		dragCycles++;
-		if (MouseHandler.clickMode2 != 0)
+		if (MouseHandler.heldButton != 0)
 			return;
 		activeInterfaceType = 0;
 		bankItemDragSprite = null;

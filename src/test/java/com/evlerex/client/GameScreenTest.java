@@ -231,12 +231,12 @@ class GameScreenTest {
 	}
 
 	private static void press(int x, int y) {
-		MouseHandler.clickMode2 = 1;
+		MouseHandler.heldButton = 1;
 		click(x, y, 1);
 	}
 
 	private static void release() {
-		MouseHandler.clickMode2 = 0;
+		MouseHandler.heldButton = 0;
 		client.processGame();
 	}
 

@@ -44,9 +44,9 @@ class SlotsTest {
 		MouseHandler.mouseX = MouseHandler.saveClickX = x;
 		MouseHandler.mouseY = MouseHandler.saveClickY = y;
 		client.drawGame();
-		MouseHandler.clickMode3 = 1;
+		MouseHandler.clickedButton = 1;
 		client.processCycle();
-		MouseHandler.clickMode3 = 0;
+		MouseHandler.clickedButton = 0;
 
 		pump(() -> items(47100).childY[0] < 0);
 		for (int layer : new int[] {47100, 87100, 87300})

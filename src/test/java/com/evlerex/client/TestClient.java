@@ -94,9 +94,9 @@ final class TestClient {
 		moveTo(x, y);
 		MouseHandler.saveClickX = x;
 		MouseHandler.saveClickY = y;
-		MouseHandler.clickMode3 = button;
+		MouseHandler.clickedButton = button;
 		client.processGame();
-		MouseHandler.clickMode3 = 0;
+		MouseHandler.clickedButton = 0;
 	}
 
 	/**

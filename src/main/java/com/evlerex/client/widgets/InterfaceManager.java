@@ -1861,7 +1861,7 @@ public class InterfaceManager {
                             // While clicked, the colour-picker areas move marker children 11 and
                             // 12 of 19042 or 99042 under the mouse. The true or false passed says
                             // which one. Example: 40 px below top sets childY to 60.
-                            if (MouseHandler.clickMode2 == 1) {
+                            if (MouseHandler.heldButton == 1) {
                                 if (child.id == 19055) {
                                     RSInterface.interfaceCache[19042].childY[11] = (MouseHandler.mouseY - top + 6) + 14;
                                     Client.getColourFromCoords(1, false);

@@ -23,19 +23,19 @@ public final class MouseHandler implements MouseListener, MouseMotionListener, M
 	/**
 	 * The button held down: 0 none, 1 left, 2 right.
 	 */
-	public static volatile int clickMode2;
+	public static volatile int heldButton;
 
 	/**
 	 * The button clicked in this cycle (0 none, 1 left, 2 right) and where.
 	 */
-	public static int clickMode3;
+	public static int clickedButton;
 	public static int saveClickX;
 	public static int saveClickY;
 
 	/**
 	 * The click made since the last cycle, and the wheel turned since the last useRotation.
 	 */
-	private int clickMode1;
+	private int pendingClick;
 	private int clickX;
 	private int clickY;
 	private int rotation;
@@ -50,10 +50,10 @@ public final class MouseHandler implements MouseListener, MouseMotionListener, M
 	 * Once a cycle: the click made since the last cycle becomes this cycle's click.
 	 */
 	public synchronized void processCycle() {
-		clickMode3 = clickMode1;
+		clickedButton = pendingClick;
 		saveClickX = clickX;
 		saveClickY = clickY;
-		clickMode1 = 0;
+		pendingClick = 0;
 	}
 
 	@Override
@@ -68,13 +68,13 @@ public final class MouseHandler implements MouseListener, MouseMotionListener, M
 		int button = SwingUtilities.isRightMouseButton(event) ? 2 : 1;
 		mouseX = clickX = event.getX();
 		mouseY = clickY = event.getY();
-		clickMode1 = button;
-		clickMode2 = button;
+		pendingClick = button;
+		heldButton = button;
 	}
 
 	@Override
 	public void mouseReleased(MouseEvent event) {
-		clickMode2 = 0;
+		heldButton = 0;
 	}
 
 	@Override

@@ -250,9 +250,9 @@ public final class AspectInterfaceManager {
 				continue;
 
 			boolean inside = mouseX >= clipMinX && mouseY >= clipMinY && mouseX < clipMaxX && mouseY < clipMaxY;
-			boolean hold = MouseHandler.clickMode2 == 1 && inside;
+			boolean hold = MouseHandler.heldButton == 1 && inside;
 			boolean touch = true;
-			boolean click = MouseHandler.clickMode3 == 1 && MouseHandler.saveClickX >= clipMinX && MouseHandler.saveClickY >= clipMinY && MouseHandler.saveClickX <= clipMaxX && MouseHandler.saveClickY <= clipMaxY;
+			boolean click = MouseHandler.clickedButton == 1 && MouseHandler.saveClickX >= clipMinX && MouseHandler.saveClickY >= clipMinY && MouseHandler.saveClickX <= clipMaxX && MouseHandler.saveClickY <= clipMaxY;
 
 			if (!Client.menuOpen && inside) {
 				add_actions(component, mouseX - x, mouseY - y);
