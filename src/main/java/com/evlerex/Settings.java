@@ -174,15 +174,15 @@ public class Settings {
 		DataInputStream in = null;
 		try {
 			in = new DataInputStream(new FileInputStream(file));
-			int VERSION = in.readInt();
-			if (VERSION != SETTINGS_VERSION) {
+			int version = in.readInt();
+			if (version != SETTINGS_VERSION) {
 				in.close();
 				save();
 				in = new DataInputStream(new FileInputStream(file));
-				VERSION = in.readInt();
+				version = in.readInt();
 			}
 
-			if (VERSION < 9) {
+			if (version < 9) {
 				in.readBoolean();
 			}
 
@@ -244,13 +244,13 @@ public class Settings {
 			IDLE_NPC_ANIMATIONS = in.readBoolean();
 			IDLE_OBJECT_ANIMATIONS = in.readBoolean();
 
-			boolean size = in.readBoolean();
+			boolean resized = in.readBoolean();
 			EXTRA_DRAW_DISTANCE = in.readBoolean();
 			STATUS_BARS = in.readBoolean();
 			SKYBOX = in.readBoolean();
 			RENDER_PLAYERS = in.readBoolean();
 
-			Client.instance.frameMode(size);
+			Client.instance.frameMode(resized);
 
 			Client.updateDrawDistance();
 

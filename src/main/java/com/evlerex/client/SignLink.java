@@ -57,12 +57,12 @@ public final class SignLink
             ThreadGroup threadgroup = Thread.currentThread().getThreadGroup();
             do
             {
-                ThreadGroup threadgroup1 = threadgroup.getParent();
-                if (threadgroup1 == null)
+                ThreadGroup parent = threadgroup.getParent();
+                if (parent == null)
                 {
                     break;
                 }
-                threadgroup = threadgroup1;
+                threadgroup = parent;
             } while (true);
             int count = threadgroup.activeCount();
 

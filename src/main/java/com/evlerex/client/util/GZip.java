@@ -15,15 +15,15 @@ public class GZip {
 		this(-1, 1000000, 1000000);
 	}
 	
-	public void decompress(Packet dest, byte[] src) {
-		if(dest.data[dest.pos] != 31 || dest.data[dest.pos + 1] != -117)
+	public void decompress(Packet compressed, byte[] output) {
+		if(compressed.data[compressed.pos] != 31 || compressed.data[compressed.pos + 1] != -117)
 			throw new RuntimeException("");
 		if(inflator == null)
 			inflator = new Inflater(true);
 		try {
-			inflator.setInput(dest.data, dest.pos + 10, dest.data.length - (dest.pos + 8 + 10));
+			inflator.setInput(compressed.data, compressed.pos + 10, compressed.data.length - (compressed.pos + 8 + 10));
 			
-			inflator.inflate(src);
+			inflator.inflate(output);
 		} catch (Exception e) {
 			inflator.reset();
 			throw new RuntimeException("");

@@ -26,7 +26,7 @@ public class Skills {
 	/**
 	 * The button itself when it is a skill's tooltip component, else -1.
 	 */
-	public static int SKILL_ID(int buttonId) {
+	public static int skillButton(int buttonId) {
 		return skillOf(buttonId) == -1 ? -1 : buttonId;
 	}
 

@@ -1325,7 +1325,7 @@ public class InterfaceManager {
                         boxHeight += 7;
                         // A goal bar is drawn only for skill buttons whose experience is below
                         // 1,000,000,000 and whose three goalData values are all set (not -1), and
-                        // only when Skills.SKILL_ID maps the id to itself.
+                        // only when Skills.skillButton maps the id to itself.
                         boolean canDrawPercent = Client.currentExp[Client.skillIdForButton(child.id)] < 1_000_000_000 && Skills.goalData[Client.skillIdForButton(child.id)][0] != -1 && Skills.goalData[Client.skillIdForButton(child.id)][1] != -1 && Skills.goalData[Client.skillIdForButton(child.id)][2] != -1;
                         // The box hangs right-aligned under the component and stays at least 5 px
                         // in from its left edge. X values of 1561 to 1599 move 40 left and 1600 up
@@ -1333,7 +1333,7 @@ public class InterfaceManager {
                         int totalX = draw_x + child.aspect_width - 5 - boxWidth;
                         int totalY = draw_y + child.aspect_height + 5;
                         int goalPercentage;
-                        if (!(canDrawPercent && Skills.SKILL_ID(child.id) == child.id)) {
+                        if (!(canDrawPercent && Skills.skillButton(child.id) == child.id)) {
                             boxHeight = boxHeight - 2;
                             canDrawPercent = false;
                         } else {

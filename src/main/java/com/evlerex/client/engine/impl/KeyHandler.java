@@ -205,7 +205,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
         }
     }
 
-    int lastB = -1;
+    int afterControl = -1;
 
     public void sendCommand(String string) {
         if (Client.loggedIn) {
@@ -246,12 +246,12 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 		    keyEvent.getKeyChar();
 		        
 		    if (keyCode == 17) {
-		        this.lastB = 1;
+		        this.afterControl = 1;
 		    } else if (keyCode != 83) {
-		        this.lastB = 0;
+		        this.afterControl = 0;
 		    }
 
-		    if (keyCode == 83 && lastB > 0 && Client.loggedIn && Client.openInterfaceID == -1) {
+		    if (keyCode == 83 && afterControl > 0 && Client.loggedIn && Client.openInterfaceID == -1) {
 		        Client.sendIfButtonOp(10000);
 		    }
 	        
