@@ -87,7 +87,7 @@ public final class SignLink
                                 {
                                     if (s.startsWith("AWT"))
                                     {
-                                        thread.setPriority(1);
+                                        thread.setPriority(Thread.MIN_PRIORITY);
                                     }
                                 }
                             }

@@ -3,6 +3,8 @@ package com.evlerex.client.content;
 import com.evlerex.Settings;
 import com.evlerex.client.widgets.component.dropdown.Dropdown;
 
+import java.awt.event.KeyEvent;
+
 public class KeyBinding {
 	
 	public static String getString(int index) {
@@ -67,7 +69,7 @@ public class KeyBinding {
 		}
 	}
 
-	public static final int[] keys = {-1, 27, 112, 113, 114, 115, 116, 117, 118, 119, 120, 121, 122, 123};
+	public static final int[] keys = {-1, KeyEvent.VK_ESCAPE, KeyEvent.VK_F1, KeyEvent.VK_F2, KeyEvent.VK_F3, KeyEvent.VK_F4, KeyEvent.VK_F5, KeyEvent.VK_F6, KeyEvent.VK_F7, KeyEvent.VK_F8, KeyEvent.VK_F9, KeyEvent.VK_F10, KeyEvent.VK_F11, KeyEvent.VK_F12};
 	
 	public final static String[] options = {"None", "Esc", "F1", "F2", "F3", "F4", "F5", "F6", "F7", "F8", "F9", "F10", "F11", "F12"};
 //	0      1      2      3      4      5      6      7       8      9      10     11     12    13
@@ -103,23 +105,23 @@ public class KeyBinding {
 	}
 	
     public static final int[] keyBindKeys = new int[]{
-    	112,
-    	115,
-    	119,
-    	122,
+    	KeyEvent.VK_F1,
+    	KeyEvent.VK_F4,
+    	KeyEvent.VK_F8,
+    	KeyEvent.VK_F11,
     	
-    	113,
-    	116,
-    	120,
+    	KeyEvent.VK_F2,
+    	KeyEvent.VK_F5,
+    	KeyEvent.VK_F9,
     	-1,
     	
-    	114,
-    	117,
-    	123,
-    	27,
+    	KeyEvent.VK_F3,
+    	KeyEvent.VK_F6,
+    	KeyEvent.VK_F12,
+    	KeyEvent.VK_ESCAPE,
     	
-    	118,
-    	121
+    	KeyEvent.VK_F7,
+    	KeyEvent.VK_F10
     };
     public static final String[] keyBindStrings = {"F1","F4","F8","F11","F2","F5","F9","None","F3","F6","F12","Esc","F7","F10"};
 

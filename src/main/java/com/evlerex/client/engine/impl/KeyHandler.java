@@ -89,7 +89,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
     	Client.instance.getCallbacks().keyTyped(keyEvent);
         if(!keyEvent.isConsumed()) {
 	    	char c = keyEvent.getKeyChar();
-	        if (c != 0 && c != 65535 && isValidChar(c)) {
+	        if (c != 0 && c != KeyEvent.CHAR_UNDEFINED && isValidChar(c)) {
 	            this.keyEventQueue.add(new KeyEventWrapper(3, c));
 	        }
 	        keyEvent.consume();
@@ -125,13 +125,13 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 		        
 	        int keyCode = keyEvent.getKeyCode();
 	        char keyChar = keyEvent.getKeyChar();
-	        if (keyCode == 17) {
+	        if (keyCode == KeyEvent.VK_CONTROL) {
 	            resizing = false;
 	        }
-	        if (keyCode == 16) {
+	        if (keyCode == KeyEvent.VK_SHIFT) {
 	            shiftDown = false;
 	        }
-	        if (keyCode == 17) {
+	        if (keyCode == KeyEvent.VK_CONTROL) {
 	            controlDown = false;
 	        }
 	        if(!keyEvent.isControlDown() || !keyEvent.isShiftDown()) {
@@ -142,23 +142,23 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 		            keyChar = 0;
 		        }
 		        
-	        if (keyCode == 37)
+	        if (keyCode == KeyEvent.VK_LEFT)
 	            keyChar = 1;
-	        if (keyCode == 39)
+	        if (keyCode == KeyEvent.VK_RIGHT)
 	            keyChar = 2;
-	        if (keyCode == 38)
+	        if (keyCode == KeyEvent.VK_UP)
 	            keyChar = 3;
-	        if (keyCode == 40)
+	        if (keyCode == KeyEvent.VK_DOWN)
 	            keyChar = 4;
-	        if (keyCode == 17)
+	        if (keyCode == KeyEvent.VK_CONTROL)
 	            keyChar = 5;
-	        if (keyCode == 8)
+	        if (keyCode == KeyEvent.VK_BACK_SPACE)
 	            keyChar = 8;
-	        if (keyCode == 127)
+	        if (keyCode == KeyEvent.VK_DELETE)
 	            keyChar = 8;
-	        if (keyCode == 9)
+	        if (keyCode == KeyEvent.VK_TAB)
 	            keyChar = 9;
-	        if (keyCode == 10)
+	        if (keyCode == KeyEvent.VK_ENTER)
 	            keyChar = 10;
             if (keyChar > 0 && keyChar < 128)
 		            keyArray[keyChar] = 0;
@@ -245,30 +245,30 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 		    int keyChar = keyEvent.getKeyChar();
 		    keyEvent.getKeyChar();
 		        
-		    if (keyCode == 17) {
+		    if (keyCode == KeyEvent.VK_CONTROL) {
 		        this.afterControl = 1;
-		    } else if (keyCode != 83) {
+		    } else if (keyCode != KeyEvent.VK_S) {
 		        this.afterControl = 0;
 		    }
 
-		    if (keyCode == 83 && afterControl > 0 && Client.loggedIn && Client.openInterfaceID == -1) {
+		    if (keyCode == KeyEvent.VK_S && afterControl > 0 && Client.loggedIn && Client.openInterfaceID == -1) {
 		        Client.sendIfButtonOp(10000);
 		    }
 	        
-		    if(keyEvent.isControlDown() && keyCode == 66) {
+		    if(keyEvent.isControlDown() && keyCode == KeyEvent.VK_B) {
 		        sendCommand("bank");
 		        keyEvent.consume();
                 return;
-		    } else if(keyEvent.isControlDown() && keyCode == 72) {
+		    } else if(keyEvent.isControlDown() && keyCode == KeyEvent.VK_H) {
 		    	sendCommand("home");
 		        keyEvent.consume();
                 return;
-            } else if(keyEvent.isControlDown() && keyCode == 80) {
+            } else if(keyEvent.isControlDown() && keyCode == KeyEvent.VK_P) {
 		    	sendCommand("pos");
 		    	keyEvent.consume();
                 return;
 		    }
-		    if (keyEvent.isControlDown() && keyCode == 86) {
+		    if (keyEvent.isControlDown() && keyCode == KeyEvent.VK_V) {
                 try {
                     if (Client.consoleOpen) {
                         Client.instance.consoleInput += Client.getClipboardContents();
@@ -285,17 +285,17 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
             }
 
 	        if (Configuration.mediaMode) {
-                if (keyCode == 87)
+                if (keyCode == KeyEvent.VK_W)
                     Client.addedY += 50;
-                if (keyCode == 83)
+                if (keyCode == KeyEvent.VK_S)
                     Client.addedY -= 50;
-                if (keyCode == 68)
+                if (keyCode == KeyEvent.VK_D)
                     Client.addedX += 50;
-                if (keyCode == 65)
+                if (keyCode == KeyEvent.VK_A)
                     Client.addedX -= 50;
-                if (keyCode == 69)
+                if (keyCode == KeyEvent.VK_E)
                     Client.addedZ += 50;
-                if (keyCode == 81)
+                if (keyCode == KeyEvent.VK_Q)
                     Client.addedZ -= 50;
             }
 	        if (Configuration.LOCAL_GAME_SERVER) {
@@ -316,7 +316,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 		    }
 
 	        if (Settings.ESC_EXIT_INTERFACE) {
-	            if (keyCode == 27 && Client.openInterfaceID != -1 && Client.openInterfaceID != 28000) {                
+	            if (keyCode == KeyEvent.VK_ESCAPE && Client.openInterfaceID != -1 && Client.openInterfaceID != 28000) {                
 	                if (Client.invOverlayInterfaceID != -1) {
 	                    Client.invOverlayInterfaceID = -1;
 	                    Client.needDrawTabArea = true;
@@ -343,7 +343,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 	        int index = 0;
 	        for (int d : Settings.keyBindKeys) {
 	            if (d != -1 && keyCode == d) {
-	                if (!(d == 27 && Settings.ESC_EXIT_INTERFACE)) {
+	                if (!(d == KeyEvent.VK_ESCAPE && Settings.ESC_EXIT_INTERFACE)) {
 	                    Client.setTab(KeyBinding.Binds.values()[index].getTab());
 	                }
 	            }
@@ -363,33 +363,33 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
 	            keyChar = 0;
 	        }
 	            
-	        if (keyCode == 37) 
+	        if (keyCode == KeyEvent.VK_LEFT) 
 	            keyChar = 1;
-            if (keyCode == 39) 
+            if (keyCode == KeyEvent.VK_RIGHT) 
                 keyChar = 2;
-            if (keyCode == 38)
+            if (keyCode == KeyEvent.VK_UP)
                 keyChar = 3;
-            if (keyCode == 40) 
+            if (keyCode == KeyEvent.VK_DOWN) 
                 keyChar = 4;
-            if (keyCode == 17) 
+            if (keyCode == KeyEvent.VK_CONTROL) 
                 keyChar = 5;
-            if (keyCode == 8)
+            if (keyCode == KeyEvent.VK_BACK_SPACE)
                 keyChar = 8;
-            if (keyCode == 127) 
+            if (keyCode == KeyEvent.VK_DELETE) 
                 keyChar = 8;
-            if (keyCode == 9)
+            if (keyCode == KeyEvent.VK_TAB)
                 keyChar = 9;
-            if (keyCode == 10)
+            if (keyCode == KeyEvent.VK_ENTER)
                 keyChar = 10;
-            if (keyCode >= 112 && keyCode <= 123) 
-                keyChar = 1008 + keyCode - 112;
-            if (keyCode == 36)
+            if (keyCode >= KeyEvent.VK_F1 && keyCode <= KeyEvent.VK_F12) 
+                keyChar = 1008 + keyCode - KeyEvent.VK_F1;
+            if (keyCode == KeyEvent.VK_HOME)
                 keyChar = 1000;
-            if (keyCode == 35)
+            if (keyCode == KeyEvent.VK_END)
                 keyChar = 1001;
-            if (keyCode == 33) 
+            if (keyCode == KeyEvent.VK_PAGE_UP) 
                 keyChar = 1002;
-            if (keyCode == 34) 
+            if (keyCode == KeyEvent.VK_PAGE_DOWN) 
                 keyChar = 1003;
 		        
             if (keyChar > 0 && keyChar < 128) {
