@@ -19,14 +19,11 @@ public final class SignLink
      */
     public static String findcachedir()
     {
-        boolean exists = new File(System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/").exists();
-        if (!exists)
+        if (!new File(System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/").exists())
         {
-            File f = new File(System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/");
-            f.mkdirs();
+            new File(System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/").mkdirs();
         }
-        String dir = System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/";
-        return dir;
+        return System.getProperty("user.home") + "/" + DEFAULT_NAME.toLowerCase() + "/cache/";
 
     }
 

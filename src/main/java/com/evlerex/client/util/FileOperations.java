@@ -24,8 +24,7 @@ public class FileOperations {
 	
 	public static void write(String file, byte[] data) {
 		try {
-			File dir = new File(file).getAbsoluteFile().getParentFile();
-			dir.mkdirs();
+			new File(file).getAbsoluteFile().getParentFile().mkdirs();
 			FileOutputStream os = new FileOutputStream(file);
 			os.write(data, 0, data.length);
 			os.close();

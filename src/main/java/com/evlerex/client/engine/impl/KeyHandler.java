@@ -425,9 +425,7 @@ public class KeyHandler implements KeyListener, FocusListener, RSKeyHandler {
             return true; 
         } else {
             if (c != 0) {
-                char[] extension = OSTextInput.cp1252AsciiExtension;
-
-                for (char candidate : extension) {
+                for (char candidate : OSTextInput.cp1252AsciiExtension) {
                     if (c == candidate) {
                         return true;
                     }
