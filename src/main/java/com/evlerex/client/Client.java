@@ -77,8 +77,8 @@ import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.hooks.Callbacks;
 
 /**
- * The game client. It holds the members that the files in the build use; each part of the client
- * adds its own as it joins. Its class also anchors the client's resources (emoji/, rank-icons/).
+ * The game client. It holds the members that the files in the build use. Its class also anchors the
+ * client's resources (emoji/, rank-icons/).
  */
 public class Client extends GameEngine {
 
@@ -386,8 +386,8 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * One cycle of logic: the update server, then the work of the game state (the loading stages, the login screen);
-	 * logging in and the game add their states' cases here.
+	 * One cycle of logic: the update server, then the work of the game state (the loading stages, the login screen,
+	 * the game).
 	 */
 	@Override
 	protected void processCycle() {
@@ -406,7 +406,7 @@ public class Client extends GameEngine {
 
 	/**
 	 * One frame of the game state: the loading screen (drawn with AWT), else the state's screen drawn into the frame
-	 * buffer (the login screen; the game adds its case here).
+	 * buffer (the login screen or the game).
 	 */
 	@Override
 	protected void processDrawing() {
@@ -711,7 +711,7 @@ public class Client extends GameEngine {
 	}
 
 	/**
-	 * The client's one switch over the server's packets; each area adds its case. Ids are s32, strings end with
+	 * The client's one switch over the server's packets. Ids are s32, strings end with
 	 * Packet.STRING_TERMINATOR.
 	 */
 	private void handlePacket() {
