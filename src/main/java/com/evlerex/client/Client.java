@@ -737,7 +737,7 @@ public class Client extends GameEngine {
 			// interface text: id, string
 			case 126 -> {
 				int id = inStream.g4();
-				sendFrame126(inStream.readString(), id);
+				setInterfaceText(inStream.readString(), id);
 			}
 			// item container: frame, then until the end {amount usmart, item id + 1 u16, u8 unused, slot s32}; the slot
 			// machine takes its reels' frames, the treasure hunter writes the items while it is open
@@ -1242,7 +1242,7 @@ public class Client extends GameEngine {
 	/**
 	 * Sets a component's text.
 	 */
-	public static void sendFrame126(String text, int id) {
+	public static void setInterfaceText(String text, int id) {
 		RSInterface component = InterfaceManager.getComponent(id);
 		if (component != null)
 			component.text = text;

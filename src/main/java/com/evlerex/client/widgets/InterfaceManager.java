@@ -1698,11 +1698,11 @@ public class InterfaceManager {
                 // A "*" marks the field that is active.
                 if (Client.openInterfaceID == 10000) {
                     if (!Client.reportBox2Selected) {
-                        Client.sendFrame126(Client.reasonForReport, 10006);
-                        Client.sendFrame126(Client.playerReporting + "*", 10004);
+                        Client.setInterfaceText(Client.reasonForReport, 10006);
+                        Client.setInterfaceText(Client.playerReporting + "*", 10004);
                     } else {
-                        Client.sendFrame126(Client.reasonForReport + "*", 10006);
-                        Client.sendFrame126(Client.playerReporting, 10004);
+                        Client.setInterfaceText(Client.reasonForReport + "*", 10006);
+                        Client.setInterfaceText(Client.playerReporting, 10004);
                     }
                 }
             }
