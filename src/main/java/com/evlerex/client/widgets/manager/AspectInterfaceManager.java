@@ -154,7 +154,7 @@ public final class AspectInterfaceManager {
 						for (int column = 0; column < columns; column++) {
 							for (int row = 0; row < rows; row++) {
 								if (graphicsFilter) {
-									sprite.draw_rotated((float) (x + spriteWidth * column + spriteWidth / 2.0F), y + spriteHeight * row + spriteHeight / 2.0F, 4096, component.angle, 0, recolour, 1);
+									sprite.draw_rotated(x + spriteWidth * column + spriteWidth / 2.0F, y + spriteHeight * row + spriteHeight / 2.0F, 4096, component.angle, 0, recolour, 1);
 								} else {
 									sprite.draw_rotated(spriteWidth / 2.0F + (spriteWidth * column + x), spriteHeight / 2.0F + (row * spriteHeight + y), 4096, component.angle);
 								}
@@ -170,7 +170,7 @@ public final class AspectInterfaceManager {
 					Rasterizer2D.setDrawingArea(minX, minY, maxX, maxY);
 				} else if (graphicsFilter) {
 					if (component.angle != 0) {
-						sprite.draw_rotated((float) (x + component.aspect_width / 2.0F), y + component.aspect_height / 2.0F, (component.aspect_width * 4096 / spriteWidth), component.angle, 0, recolour, 1);
+						sprite.draw_rotated(x + component.aspect_width / 2.0F, y + component.aspect_height / 2.0F, (component.aspect_width * 4096 / spriteWidth), component.angle, 0, recolour, 1);
 					} else {
 						if (component.aspect_width == spriteWidth && spriteHeight == component.aspect_height) {
 							sprite.draw(x, y, 0, recolour, 1);

@@ -74,60 +74,60 @@ public class AspectInterfaces {
 
     static void registerDungeoneeringInvitation() {
         RSInterface rsi = root(59_200, 28);
-        rsi.add(((RectBuilder) rect(59_201).dim(17, 32, 481, 272)).color(16_777_215).fill(true));
+        rsi.add(rect(59_201).dim(17, 32, 481, 272).color(16_777_215).fill(true));
         rsi.add(rect(59_202).dim(18, 33, 481, 272).trans(180).fill(true));
         rsi.add(rect(59_203).dim(19, 34, 481, 272).trans(180).fill(true));
         rsi.add(rect(59_204).dim(20, 35, 481, 272).trans(180).fill(true));
         rsi.add(rect(59_205).dim(21, 36, 481, 272).trans(180).fill(true));
 
-        rsi.add(((SpriteBuilder) sprite(59_206, 2869).dim(21, 52, 10, 10)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_207, 2870).pos(20, 52, 2, 0).size(10, 10)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_208, 2871).pos(20, 37, 2, 2).size(10, 10)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_209, 2872).pos(22, 37, 0, 2).size(10, 10)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_210, 2873).pos(22, 62).size(10, 109, 0, 1)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_211, 2874).pos(19, 51).size(49, 10, 1, 0)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_212, 2876).pos(32, 37, 0, 2).size(62, 10, 1, 0)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_213, 2875).pos(482, 62).size(10, 109, 0, 1)).color(-1));
+        rsi.add(sprite(59_206, 2869).dim(21, 52, 10, 10).color(-1));
+        rsi.add(sprite(59_207, 2870).pos(20, 52, 2, 0).size(10, 10).color(-1));
+        rsi.add(sprite(59_208, 2871).pos(20, 37, 2, 2).size(10, 10).color(-1));
+        rsi.add(sprite(59_209, 2872).pos(22, 37, 0, 2).size(10, 10).color(-1));
+        rsi.add(sprite(59_210, 2873).pos(22, 62).size(10, 109, 0, 1).color(-1));
+        rsi.add(sprite(59_211, 2874).pos(19, 51).size(49, 10, 1, 0).color(-1));
+        rsi.add(sprite(59_212, 2876).pos(32, 37, 0, 2).size(62, 10, 1, 0).color(-1));
+        rsi.add(sprite(59_213, 2875).pos(482, 62).size(10, 109, 0, 1).color(-1));
 
         rsi.add(sprite(59_214, 2989).dim(31, 62, 451, 226).tiling(true).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_215, 1123).dim(16, 31, 32, 32)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_216, 1125).dim(466, 31, 32, 32)).color(-1));
+        rsi.add(sprite(59_215, 1123).dim(16, 31, 32, 32).color(-1));
+        rsi.add(sprite(59_216, 1125).dim(466, 31, 32, 32).color(-1));
 
-        rsi.add(((SpriteBuilder) sprite(59_217, 826).dim(16, 272, 32, 32)).color(-1));
-        rsi.add(((SpriteBuilder) sprite(59_218, 827).dim(466, 272, 32, 32)).color(-1));
+        rsi.add(sprite(59_217, 826).dim(16, 272, 32, 32).color(-1));
+        rsi.add(sprite(59_218, 827).dim(466, 272, 32, 32).color(-1));
         rsi.add(sprite(59_219, 821).dim(3, 63, 32, 210).tiling(true).color(-1));
         rsi.add(sprite(59_220, 823).dim(478, 62, 32, 210).tiling(true).color(-1));
         rsi.add(sprite(59_221, 1124).dim(45, 31, 424, 26).tiling(true).color(-1));
         rsi.add(sprite(59_222, 822).dim(45, 284, 423, 32).tiling(true).color(-1));
-        rsi.add(((SpriteBuilder) ((SpriteBuilder) ((SpriteBuilder) ((SpriteBuilder) sprite(59_223, 831)
-                .dim(470, 34, 16, 16).op(0, "Close"))
-                .onMouseOverHook(caller -> Cs2Simulation.graphic_swapper(caller.component, "v2_stone_close_button,1")))
-                .onMouseLeaveHook(caller -> Cs2Simulation.graphic_swapper(caller.component, "v2_stone_close_button,0")))
-                .onOpHook(event -> Cs2Instructions.if_close())).color(-1));
+        rsi.add(sprite(59_223, 831)
+                .dim(470, 34, 16, 16).op(0, "Close")
+                .onMouseOverHook(caller -> Cs2Simulation.graphic_swapper(caller.component, "v2_stone_close_button,1"))
+                .onMouseLeaveHook(caller -> Cs2Simulation.graphic_swapper(caller.component, "v2_stone_close_button,0"))
+                .onOpHook(event -> Cs2Instructions.if_close()).color(-1));
 
         rsi.add(text(59_224).pos(0, 31, 1, 0).size(384, 24).font(496).text("You Are Invited to a Dungeon Party").color(0xC69B01).align(1, 1));
 
         RSInterface layerInvite = layer(59_225, 52).dim(24, 54, 465, 178).build();
-        layerInvite.add(((SpriteBuilder) sprite(59_226, 2840).dim(0, 0, 15, 15)).color(-1));
-        layerInvite.add(((SpriteBuilder) sprite(59_227, 2841).pos(15, 0).size(30, 15, 1, 0)).color(-1));
-        layerInvite.add(((SpriteBuilder) sprite(59_228, 2842).pos(0, 15).size(15, 30, 0, 1)).color(-1));
+        layerInvite.add(sprite(59_226, 2840).dim(0, 0, 15, 15).color(-1));
+        layerInvite.add(sprite(59_227, 2841).pos(15, 0).size(30, 15, 1, 0).color(-1));
+        layerInvite.add(sprite(59_228, 2842).pos(0, 15).size(15, 30, 0, 1).color(-1));
         layerInvite.add(sprite(59_229, 2842).pos(0, 15, 2, 0).size(15, 30, 0, 1).fliph().color(-1));
-        layerInvite.add(((SpriteBuilder) sprite(59_230, 2839).pos(15, 0, 0, 2).size(30, 15, 1, 0)).color(-1));
-        layerInvite.add(((SpriteBuilder) sprite(59_231, 2838).pos(0, 0, 0, 2).size(15, 15)).color(-1));
+        layerInvite.add(sprite(59_230, 2839).pos(15, 0, 0, 2).size(30, 15, 1, 0).color(-1));
+        layerInvite.add(sprite(59_231, 2838).pos(0, 0, 0, 2).size(15, 15).color(-1));
         layerInvite.add(sprite(59_232, 2838).pos(0, 0, 2, 2).size(15, 15).angle(16384).color(-1));
         layerInvite.add(sprite(59_233, 2840).pos(0, 0, 2, 0).size(15, 15).angle(49152).color(-1));
         layerInvite.add(rect(59_234).pos(3, 126).size(6, 140, 1, 1).color(0x221E18).fill(true));
         layerInvite.add(sprite(59_235, 2841).dim(3, 15, 459, 15).flipv().color(-1));
-        layerInvite.add(((SpriteBuilder) sprite(59_236, 2844).dim(3, 111, 459, 15)).color(-1));
+        layerInvite.add(sprite(59_236, 2844).dim(3, 111, 459, 15).color(-1));
         layerInvite.add(rect(59_237).dim(3, 30, 459, 93).color(0x221E18).fill(true));
-        layerInvite.add(((SpriteBuilder) sprite(59_238, 2834).pos(2, 29).size(4, 97, 1, 0)).color(-1));
+        layerInvite.add(sprite(59_238, 2834).pos(2, 29).size(4, 97, 1, 0).color(-1));
 
         layerInvite.add(line(59_239).dim(164, 2, 0, 121).color(0x999999).thickness(1));
         layerInvite.add(line(59_240).dim(241, 2, 0, 121).color(0x999999).thickness(1));
         layerInvite.add(line(59_241).dim(304, 2, 0, 121).color(0x999999).thickness(1));
         layerInvite.add(line(59_242).dim(373, 2, 0, 121).color(0x999999).thickness(1));
 
-        layerInvite.add(((TextBuilder) text(59_243).pos(0, -4, 1, 0).size(450, 24).hide(true).font(496).text("Party Details").color(0xC69B01)).align(1, 1));
+        layerInvite.add(text(59_243).pos(0, -4, 1, 0).size(450, 24).hide(true).font(496).text("Party Details").color(0xC69B01).align(1, 1));
 
         layerInvite.add(text(59_244).dim(0, -4, 163, 40).font(494).text("Name").color(0xC69B01).align(1, 1));
         layerInvite.add(text(59_245).dim(241, -4, 64, 40).font(494).text("Combat<br>level").color(0xC69B01).align(1, 1));
@@ -166,24 +166,24 @@ public class AspectInterfaces {
         rsi.add(layerInvite);
 
         RSInterface layerAccept = layer(59_278, 17).pos(1, 232, 1, 0).size(465, 62).build();
-        layerAccept.add(((SpriteBuilder) sprite(59_279, 2840).dim(0, 0, 15, 15)).color(-1));
+        layerAccept.add(sprite(59_279, 2840).dim(0, 0, 15, 15).color(-1));
         layerAccept.add(sprite(59_280, 2840).pos(0, 0, 2, 0).size(15, 15).angle(49152).color(-1));
 
-        layerAccept.add(((SpriteBuilder) sprite(59_281, 2843).pos(0, 0, 0, 2).size(15, 15)).color(-1));
+        layerAccept.add(sprite(59_281, 2843).pos(0, 0, 0, 2).size(15, 15).color(-1));
         layerAccept.add(sprite(59_282, 2843).pos(0, 0, 2, 2).size(15, 15).angle(16384).color(-1));
-        layerAccept.add(((SpriteBuilder) sprite(59_283, 2841).pos(15, 0).size(30, 15, 1, 0)).color(-1));
-        layerAccept.add(((SpriteBuilder) sprite(59_284, 2844).pos(15, 0, 0, 2).size(30, 15, 1, 0)).color(-1));
+        layerAccept.add(sprite(59_283, 2841).pos(15, 0).size(30, 15, 1, 0).color(-1));
+        layerAccept.add(sprite(59_284, 2844).pos(15, 0, 0, 2).size(30, 15, 1, 0).color(-1));
 
-        layerAccept.add(((SpriteBuilder) sprite(59_285, 2842).pos(0, 15).size(15, 30, 0, 1)).color(-1));
+        layerAccept.add(sprite(59_285, 2842).pos(0, 15).size(15, 30, 0, 1).color(-1));
         layerAccept.add(sprite(59_286, 2842).pos(0, 15, 2, 0).size(15, 30, 0, 1).fliph().color(-1));
         layerAccept.add(rect(59_287).pos(3, 25).size(6, 38, 1, 1).color(0x2F2721).fill(true));
         layerAccept.add(sprite(59_288, 2841).pos(3, 10).size(6, 15, 1, 0).flipv().color(-1));
 
         layerAccept.add(text(59_289).pos(0, 0, 1, 0).size(351, 26).font(496).text("Do you accept the invitation?").color(0xC69B01).align(1, 1));
 
-        layerAccept.add(((RectBuilder) rect(59_290).dim(106, 26, 72, 32)).color(0x7800));
-        layerAccept.add(((RectBuilder) rect(59_291).dim(196, 26, 72, 32)).color(0xC69B01));
-        layerAccept.add(((RectBuilder) rect(59_292).dim(286, 26, 72, 32)).color(0x780000));
+        layerAccept.add(rect(59_290).dim(106, 26, 72, 32).color(0x7800));
+        layerAccept.add(rect(59_291).dim(196, 26, 72, 32).color(0xC69B01));
+        layerAccept.add(rect(59_292).dim(286, 26, 72, 32).color(0x780000));
 
         RSInterface rsiState129 = layer(59_293, 2).pos(-90, 27, 1, 0).size(70, 30).onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
@@ -191,7 +191,7 @@ public class AspectInterfaces {
                 .onMouseOverHook(event -> Cs2Simulation.v2_stone_button_in(event.component))
                 .onMouseLeaveHook(event -> Cs2Simulation.v2_stone_button(event.component)).build();
         rsiState129.add(rect(59_294).dim(2, 0, 66, 30).color(0x453D30).fill(true));
-        rsiState129.add(((TextBuilder) text(59_295).dim(0, 0, 70, 30).op(0, "Accept")).onLoadHook(event -> {
+        rsiState129.add(text(59_295).dim(0, 0, 70, 30).op(0, "Accept").onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
         }).font(495).text("Accept").color(0xC69B01).align(1, 1));
         layerAccept.add(rsiState129);
@@ -215,13 +215,13 @@ public class AspectInterfaces {
         rsi.add(layerAccept);
 
         RSInterface ds_floor = layer(59_302, 3).pos(-33, 168, 1, 0).size(190, 50).build();
-        ds_floor.add(((SpriteBuilder) sprite(59_303, 2864).pos(12, 11, 2, 0).size(27, 24)).color(-1));
+        ds_floor.add(sprite(59_303, 2864).pos(12, 11, 2, 0).size(27, 24).color(-1));
         ds_floor.add(text(59_304).pos(0, 0, 0, 1).size(125, 18).font(496).text("Floor").color(0xC69B01).align(2, 1));
         ds_floor.add(text(59_305).pos(10, 8, 2, 0).size(32, 32).font(496).text("").color(0xE2E2A2).align(1, 1));
         rsi.add(ds_floor);
 
         RSInterface ds_complexity = layer(59_306, 3).pos(-33, 193, 1, 0).size(190, 50).build();
-        ds_complexity.add(((SpriteBuilder) sprite(59_307, 2864).pos(12, 11, 2, 0).size(27, 24)).color(-1));
+        ds_complexity.add(sprite(59_307, 2864).pos(12, 11, 2, 0).size(27, 24).color(-1));
         ds_complexity.add(text(59_308).pos(0, 0, 0, 1).size(125, 18).font(496).text("Complexity").color(0xC69B01).align(2, 1));
         ds_complexity.add(text(59_309).pos(10, 8, 2, 0).size(32, 32).font(496).text("").color(0xE2E2A2).align(1, 1));
         rsi.add(ds_complexity);
