@@ -369,7 +369,7 @@ public final class AspectInterfaceManager {
 			}
 
 			if (component.onVarcTransmitHook != null && Cs2Hooks.varc_transmit_triggers_count > component.varc_transmit_trigger_index) {
-				if (component.varcTransmitList == null || (Cs2Hooks.varc_transmit_triggers_count - component.varc_transmit_trigger_index) > 32) {
+				if (component.varcTransmitList == null || (Cs2Hooks.varc_transmit_triggers_count - component.varc_transmit_trigger_index) > Cs2Hooks.TRANSMIT_TRIGGERS_COUNT) {
 					Cs2Hook hook = new Cs2Hook();
 					hook.component = component;
 					hook.handler = component.onVarcTransmitHook;
@@ -377,7 +377,7 @@ public final class AspectInterfaceManager {
 				} else {
 					changes:
 					for (int change = component.varc_transmit_trigger_index; change < Cs2Hooks.varc_transmit_triggers_count; ++change) {
-						int varid = Cs2Hooks.varc_transmit_triggers[change & 31];
+						int varid = Cs2Hooks.varc_transmit_triggers[change & Cs2Hooks.TRANSMIT_TRIGGERS_MASK];
 						for (int index = 0; index < component.varcTransmitList.length; ++index) {
 							if (varid == component.varcTransmitList[index]) {
 								Cs2Hook hook = new Cs2Hook();
@@ -393,7 +393,7 @@ public final class AspectInterfaceManager {
 			}
 
 			if (component.onVarcstrTransmitHook != null && Cs2Hooks.varcstr_transmit_triggers_count > component.varcstr_transmit_trigger_index) {
-				if (component.varcstrTransmitList == null || (Cs2Hooks.varcstr_transmit_triggers_count - component.varcstr_transmit_trigger_index) > 32) {
+				if (component.varcstrTransmitList == null || (Cs2Hooks.varcstr_transmit_triggers_count - component.varcstr_transmit_trigger_index) > Cs2Hooks.TRANSMIT_TRIGGERS_COUNT) {
 					Cs2Hook hook = new Cs2Hook();
 					hook.component = component;
 					hook.handler = component.onVarcstrTransmitHook;
@@ -401,7 +401,7 @@ public final class AspectInterfaceManager {
 				} else {
 					changes:
 					for (int change = component.varcstr_transmit_trigger_index; change < Cs2Hooks.varcstr_transmit_triggers_count; ++change) {
-						int varid = Cs2Hooks.varcstr_transmit_triggers[change & 31];
+						int varid = Cs2Hooks.varcstr_transmit_triggers[change & Cs2Hooks.TRANSMIT_TRIGGERS_MASK];
 						for (int index = 0; index < component.varcstrTransmitList.length; ++index) {
 							if (varid == component.varcstrTransmitList[index]) {
 								Cs2Hook hook = new Cs2Hook();
