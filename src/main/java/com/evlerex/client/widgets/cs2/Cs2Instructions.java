@@ -193,8 +193,7 @@ public final class Cs2Instructions {
 	}
 	
 	public static void cc_setposition(int x, int y, int xmode, int ymode, boolean secondary) {
-		RSInterface cc = secondary ? current_cc_2 : current_cc;
-		cc_if_setposition(cc, x, y, xmode, ymode);
+		cc_if_setposition(secondary ? current_cc_2 : current_cc, x, y, xmode, ymode);
 	}
 
 	private static void cc_if_setposition(RSInterface component, int x, int y, int xmode, int ymode) {
@@ -209,7 +208,7 @@ public final class Cs2Instructions {
 	}
 	
 	public static void if_setsize(int width, int height, int widthMode, int heightMode, RSInterface component) {
-		cc_if_setsize(component, width, height, widthMode, heightMode);;
+		cc_if_setsize(component, width, height, widthMode, heightMode);
 	}
 
 	public static void _cc_setsize(int width, int height, int widthMode, int heightMode) {
@@ -221,8 +220,7 @@ public final class Cs2Instructions {
 	}
 	
 	private static void cc_setsize(int width, int height, int widthMode, int heightMode, boolean secondary) {
-		RSInterface cc = secondary ? current_cc_2 : current_cc;
-		cc_if_setsize(cc, width, height, widthMode, heightMode);
+		cc_if_setsize(secondary ? current_cc_2 : current_cc, width, height, widthMode, heightMode);
 	}
 	
 	private static void cc_if_setsize(RSInterface component, int width, int height, int widthMode, int heightMode) {

@@ -251,7 +251,6 @@ public final class AspectInterfaceManager {
 
 			boolean inside = mouseX >= clipMinX && mouseY >= clipMinY && mouseX < clipMaxX && mouseY < clipMaxY;
 			boolean hold = MouseHandler.heldButton == 1 && inside;
-			boolean touch = true;
 			boolean click = MouseHandler.clickedButton == 1 && MouseHandler.saveClickX >= clipMinX && MouseHandler.saveClickY >= clipMinY && MouseHandler.saveClickX <= clipMaxX && MouseHandler.saveClickY <= clipMaxY;
 
 			if (!Client.menuOpen && inside) {
