@@ -27,10 +27,10 @@ public final class DelayedState {
         }
     }
 
-    public static DelayedStateChange find_add(int uid, long type) {
-        DelayedStateChange change = (DelayedStateChange) state_changes.get((long) uid << 56 | type);
+    public static DelayedStateChange find_add(int type, long id) {
+        DelayedStateChange change = (DelayedStateChange) state_changes.get((long) type << 56 | id);
         if (change == null) {
-            change = (new DelayedStateChange(uid, type));
+            change = (new DelayedStateChange(type, id));
             state_changes.put(change.uid, change);
         }
         return change;

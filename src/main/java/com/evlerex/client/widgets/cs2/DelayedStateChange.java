@@ -7,8 +7,8 @@ public final class DelayedStateChange extends Queuable {
     public int iarg1; // tdelayedarg1
     public String sarg1; // tdelayedarg2
 
-    public DelayedStateChange(int type, long component) {
-        uid = ((long) type << 56) | component;
+    public DelayedStateChange(int type, long id) {
+        uid = ((long) type << 56) | id;
     }
 
     public int get_type() {
