@@ -50,7 +50,7 @@ public final class AspectInterfaceManager {
 				continue;
 			int x = component.aspect_x + offsetX;
 			int y = component.aspect_y + offsetY;
-			int visibility = component.trans & 0xff;
+			int transparency = component.trans & 0xff;
 
 			int clipMinX;
 			int clipMinY;
@@ -84,7 +84,7 @@ public final class AspectInterfaceManager {
 				}
 				Rasterizer2D.setDrawingArea(minX, minY, maxX, maxY);
 			} else if (component.type == 3) {
-				if (visibility == 0) {
+				if (transparency == 0) {
 					if (component.fill) {
 						Rasterizer2D.rect_fill(x, y, component.aspect_width, component.aspect_height, 0xff000000 | component.colour, 0);
 					} else {
@@ -92,13 +92,13 @@ public final class AspectInterfaceManager {
 					}
 				} else {
 					if (component.fill) {
-						Rasterizer2D.rect_fill(x, y, component.aspect_width, component.aspect_height, ((255 - (visibility & 0xff)) << 24) | (component.colour & 0xffffff), 1);
+						Rasterizer2D.rect_fill(x, y, component.aspect_width, component.aspect_height, ((255 - (transparency & 0xff)) << 24) | (component.colour & 0xffffff), 1);
 					} else {
-						Rasterizer2D.rect_outline(x, y, component.aspect_width, component.aspect_height, ((255 - (visibility & 0xff)) << 24) | (component.colour & 0xffffff), 1);
+						Rasterizer2D.rect_outline(x, y, component.aspect_width, component.aspect_height, ((255 - (transparency & 0xff)) << 24) | (component.colour & 0xffffff), 1);
 					}
 				}
 			} else if (component.type == 4) {
-				int alpha = 255 - (visibility & 0xff);
+				int alpha = 255 - (transparency & 0xff);
 				if (alpha == 0)
 					continue;
 
@@ -130,7 +130,7 @@ public final class AspectInterfaceManager {
 					continue;
 				int spriteWidth = sprite.getwidthpadded();
 				int spriteHeight = sprite.getheightpadded();
-				int alpha = 255 - (visibility & 0xff);
+				int alpha = 255 - (transparency & 0xff);
 				if (alpha == 0)
 					continue;
 
