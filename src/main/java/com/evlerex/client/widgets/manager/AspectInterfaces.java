@@ -185,32 +185,32 @@ public class AspectInterfaces {
         layerAccept.add(rect(59_291).dim(196, 26, 72, 32).color(0xC69B01));
         layerAccept.add(rect(59_292).dim(286, 26, 72, 32).color(0x780000));
 
-        RSInterface rsiState129 = layer(59_293, 2).pos(-90, 27, 1, 0).size(70, 30).onLoadHook(event -> {
+        RSInterface acceptButton = layer(59_293, 2).pos(-90, 27, 1, 0).size(70, 30).onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
         })
                 .onMouseOverHook(event -> Cs2Simulation.v2_stone_button_in(event.component))
                 .onMouseLeaveHook(event -> Cs2Simulation.v2_stone_button(event.component)).build();
-        rsiState129.add(rect(59_294).dim(2, 0, 66, 30).color(0x453D30).fill(true));
-        rsiState129.add(text(59_295).dim(0, 0, 70, 30).op(0, "Accept").onLoadHook(event -> {
+        acceptButton.add(rect(59_294).dim(2, 0, 66, 30).color(0x453D30).fill(true));
+        acceptButton.add(text(59_295).dim(0, 0, 70, 30).op(0, "Accept").onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
         }).font(495).text("Accept").color(0xC69B01).align(1, 1));
-        layerAccept.add(rsiState129);
+        layerAccept.add(acceptButton);
 
-        RSInterface rsiState131 = layer(59_296, 2).pos(0, 27, 1, 0).size(70, 30).onLoadHook(event -> {
+        RSInterface declineButton = layer(59_296, 2).pos(0, 27, 1, 0).size(70, 30).onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
         }).onMouseOverHook(event -> Cs2Simulation.v2_stone_button_in(event.component))
                 .onMouseLeaveHook(event -> Cs2Simulation.v2_stone_button(event.component)).build();
-        rsiState131.add(rect(59_297).dim(2, 0, 66, 30).color(0x453D30).fill(true));
-        rsiState131.add(text(59_298).dim(0, 0, 70, 30).op(0, "Decline").font(495).text("Decline").color(0xC69B01).align(1, 1));
-        layerAccept.add(rsiState131);
+        declineButton.add(rect(59_297).dim(2, 0, 66, 30).color(0x453D30).fill(true));
+        declineButton.add(text(59_298).dim(0, 0, 70, 30).op(0, "Decline").font(495).text("Decline").color(0xC69B01).align(1, 1));
+        layerAccept.add(declineButton);
 
-        RSInterface rsiState133 = layer(59_299, 2).pos(90, 27, 1, 0).size(70, 30).onLoadHook(event -> {
+        RSInterface declineForeverButton = layer(59_299, 2).pos(90, 27, 1, 0).size(70, 30).onLoadHook(event -> {
             Cs2Simulation.v2_stone_button(event.component);
         }).onMouseOverHook(event -> Cs2Simulation.v2_stone_button_in(event.component))
                 .onMouseLeaveHook(event -> Cs2Simulation.v2_stone_button(event.component)).build();
-        rsiState133.add(rect(59_300).dim(2, 0, 66, 30).color(0x453D30).fill(true));
-        rsiState133.add(text(59_301).dim(0, 0, 70, 30).op(0, "Decline-forever").font(495).text("Decline forever").color(0xC69B01).align(1, 1));
-        layerAccept.add(rsiState133);
+        declineForeverButton.add(rect(59_300).dim(2, 0, 66, 30).color(0x453D30).fill(true));
+        declineForeverButton.add(text(59_301).dim(0, 0, 70, 30).op(0, "Decline-forever").font(495).text("Decline forever").color(0xC69B01).align(1, 1));
+        layerAccept.add(declineForeverButton);
 
         rsi.add(layerAccept);
 
@@ -335,42 +335,42 @@ public class AspectInterfaces {
         dungeoneeringComplexity.add(cover);
 
         //Skills tested
-        RSInterface combatLevel = layer(79666, 33).pos(0, 59).size(16384, 146, 2, 0).build();
-        combatLevel.add(sprite(79667, 2954).dim(6, 5, 15, 15).color(-1)); //combat
-        combatLevel.add(text(79668).dim(27, 5, 93, 15).color(14869154).text("Combat")
+        RSInterface skillsTested = layer(79666, 33).pos(0, 59).size(16384, 146, 2, 0).build();
+        skillsTested.add(sprite(79667, 2954).dim(6, 5, 15, 15).color(-1)); //combat
+        skillsTested.add(text(79668).dim(27, 5, 93, 15).color(14869154).text("Combat")
                 .font(494).alignv(1));
-        combatLevel.add(sprite(79669, 2955).dim(6, 20, 15, 15).color(-1)); //cooking
-        combatLevel.add(text(79670).dim(27, 20, 93, 15).color(14869154).text("Cooking").font(494).alignv(1));
-        combatLevel.add(sprite(79671, 2956).dim(6, 35, 15, 15).color(-1)); //firemaking
-        combatLevel.add(text(79672).dim(27, 35, 93, 15).color(14869154).text("Firemaking").font(494).alignv(1));
-        combatLevel.add(sprite(79673, 2957).dim(6, 50, 15, 15).color(-1)); //woodcutting
-        combatLevel.add(text(79674).dim(27, 50, 93, 15).color(14869154).text("Woodcutting").font(494).alignv(1));
-        combatLevel.add(sprite(79675, 2958).dim(6, 65, 15, 15).color(-1)); //fishing
-        combatLevel.add(text(79676).dim(27, 65, 93, 15).color(14869154).text("Fishing").font(494).alignv(1));
-        combatLevel.add(sprite(79677, 2959).dim(6, 80, 15, 15).color(-1)); //cweapons
-        combatLevel.add(text(79678).dim(27, 80, 93, 15).color(14869154).text("Creating Weapons").font(494).alignv(1));
-        combatLevel.add(sprite(79679, 2960).dim(6, 95, 15, 15).color(-1)); //mining
-        combatLevel.add(text(79680).dim(27, 95, 93, 15).color(14869154).text("Mining").font(494).alignv(1));
-        combatLevel.add(sprite(79681, 2961).dim(6, 110, 15, 15).color(-1)); //runecrafting
-        combatLevel.add(text(79682).color(14869154).dim(27, 110, 93, 15).text("Runecrafting").font(494).alignv(1));
-        combatLevel.add(sprite(79683, 2962).dim(127, 5, 15, 15).color(-1)); //farming textiles
-        combatLevel.add(text(79684).color(14869154).dim(148, 5, 93, 15).text("Farming Textiles").font(494).alignv(1));
-        combatLevel.add(sprite(79685, 2963).dim(127, 20, 15, 15).color(-1)); //hunting
-        combatLevel.add(text(79686).color(14869154).dim(148, 20, 93, 15).text("Hunting").font(494).alignv(1));
-        combatLevel.add(sprite(79687, 2964).dim(127, 35, 15, 15).color(-1)); //carmour
-        combatLevel.add(text(79688).color(14869154).dim(148, 35, 93, 15).text("Creating Armour").font(494).alignv(1));
-        combatLevel.add(sprite(79689, 2965).dim(127, 50, 15, 15).color(-1)); //farming seeds
-        combatLevel.add(text(79690).color(14869154).dim(148, 50, 93, 15).text("Farming Seeds").font(494).alignv(1));
-        combatLevel.add(sprite(79691, 2966).dim(127, 65, 15, 15).color(-1)); //herblore
-        combatLevel.add(text(79692).color(14869154).dim(148, 65, 93, 15).text("Herblore").font(494).alignv(1));
-        combatLevel.add(sprite(79693, 2967).dim(127, 80, 15, 15).color(-1)); //thieving
-        combatLevel.add(text(79694).color(14869154).dim(148, 80, 93, 15).text("Thieving").font(494).alignv(1));
-        combatLevel.add(sprite(79695, 2968).dim(127, 95, 15, 15).color(-1)); //summoning
-        combatLevel.add(text(79696).color(14869154).dim(148, 95, 93, 15).text("Summoning").font(494).alignv(1));
-        combatLevel.add(sprite(79697, 3183).dim(127, 110, 15, 15).color(-1)); //construction
-        combatLevel.add(text(79698).color(14869154).dim(148, 110, 93, 15).text("Construction").font(494).alignv(1));
-        combatLevel.add(text(79699).color(14869154).dim(70, 127, 100, 15).text("0% XP Penalty").font(494).align(1, 1));
-        dungeoneeringComplexity.add(combatLevel);
+        skillsTested.add(sprite(79669, 2955).dim(6, 20, 15, 15).color(-1)); //cooking
+        skillsTested.add(text(79670).dim(27, 20, 93, 15).color(14869154).text("Cooking").font(494).alignv(1));
+        skillsTested.add(sprite(79671, 2956).dim(6, 35, 15, 15).color(-1)); //firemaking
+        skillsTested.add(text(79672).dim(27, 35, 93, 15).color(14869154).text("Firemaking").font(494).alignv(1));
+        skillsTested.add(sprite(79673, 2957).dim(6, 50, 15, 15).color(-1)); //woodcutting
+        skillsTested.add(text(79674).dim(27, 50, 93, 15).color(14869154).text("Woodcutting").font(494).alignv(1));
+        skillsTested.add(sprite(79675, 2958).dim(6, 65, 15, 15).color(-1)); //fishing
+        skillsTested.add(text(79676).dim(27, 65, 93, 15).color(14869154).text("Fishing").font(494).alignv(1));
+        skillsTested.add(sprite(79677, 2959).dim(6, 80, 15, 15).color(-1)); //cweapons
+        skillsTested.add(text(79678).dim(27, 80, 93, 15).color(14869154).text("Creating Weapons").font(494).alignv(1));
+        skillsTested.add(sprite(79679, 2960).dim(6, 95, 15, 15).color(-1)); //mining
+        skillsTested.add(text(79680).dim(27, 95, 93, 15).color(14869154).text("Mining").font(494).alignv(1));
+        skillsTested.add(sprite(79681, 2961).dim(6, 110, 15, 15).color(-1)); //runecrafting
+        skillsTested.add(text(79682).color(14869154).dim(27, 110, 93, 15).text("Runecrafting").font(494).alignv(1));
+        skillsTested.add(sprite(79683, 2962).dim(127, 5, 15, 15).color(-1)); //farming textiles
+        skillsTested.add(text(79684).color(14869154).dim(148, 5, 93, 15).text("Farming Textiles").font(494).alignv(1));
+        skillsTested.add(sprite(79685, 2963).dim(127, 20, 15, 15).color(-1)); //hunting
+        skillsTested.add(text(79686).color(14869154).dim(148, 20, 93, 15).text("Hunting").font(494).alignv(1));
+        skillsTested.add(sprite(79687, 2964).dim(127, 35, 15, 15).color(-1)); //carmour
+        skillsTested.add(text(79688).color(14869154).dim(148, 35, 93, 15).text("Creating Armour").font(494).alignv(1));
+        skillsTested.add(sprite(79689, 2965).dim(127, 50, 15, 15).color(-1)); //farming seeds
+        skillsTested.add(text(79690).color(14869154).dim(148, 50, 93, 15).text("Farming Seeds").font(494).alignv(1));
+        skillsTested.add(sprite(79691, 2966).dim(127, 65, 15, 15).color(-1)); //herblore
+        skillsTested.add(text(79692).color(14869154).dim(148, 65, 93, 15).text("Herblore").font(494).alignv(1));
+        skillsTested.add(sprite(79693, 2967).dim(127, 80, 15, 15).color(-1)); //thieving
+        skillsTested.add(text(79694).color(14869154).dim(148, 80, 93, 15).text("Thieving").font(494).alignv(1));
+        skillsTested.add(sprite(79695, 2968).dim(127, 95, 15, 15).color(-1)); //summoning
+        skillsTested.add(text(79696).color(14869154).dim(148, 95, 93, 15).text("Summoning").font(494).alignv(1));
+        skillsTested.add(sprite(79697, 3183).dim(127, 110, 15, 15).color(-1)); //construction
+        skillsTested.add(text(79698).color(14869154).dim(148, 110, 93, 15).text("Construction").font(494).alignv(1));
+        skillsTested.add(text(79699).color(14869154).dim(70, 127, 100, 15).text("0% XP Penalty").font(494).align(1, 1));
+        dungeoneeringComplexity.add(skillsTested);
 
         dungComplexity.add(dungeoneeringComplexity);
 
