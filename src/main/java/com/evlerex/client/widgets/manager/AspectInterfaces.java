@@ -447,7 +447,7 @@ public class AspectInterfaces {
                 .op(0, "Close")
                 .onMouseOverHook((t) -> Cs2Simulation.graphic_swapper(t.component, "v2_stone_close_button,1"))
                 .onMouseLeaveHook((t) -> Cs2Simulation.graphic_swapper(t.component, "v2_stone_close_button,0"))
-                .onOpHook((test)->Cs2Instructions.if_close()));
+                .onOpHook((t)->Cs2Instructions.if_close()));
         // token counter
         RSInterface layer_79820 = layer(79820, 11).pos(10, 16, 0, 2).size(10183, 33, 2, 0).build();
         layer_79820.add(sprite(79821, 2835).dim(4, 2, 15, 15).color(0xFFFFFFFF));
@@ -1806,7 +1806,7 @@ public class AspectInterfaces {
         RSInterface layer_76003 = layer(76003, 37).pos(0, 0, 1, 1).size(512, 334).build();
         layer_76003.add(rect(76004).pos(12, 19).size(15623, 15066, 2, 2).onLoadHook(script_event -> {
                 Cs2Simulation.script2275();
-        }).onTimerHook(other_script_event -> {
+        }).onTimerHook(script_event -> {
                 Cs2Simulation.script3267();
         }));
         layer_76003.add(sprite(76005, 1123).dim(13, 20, 32, 32).color(-1));
