@@ -39,7 +39,7 @@ public class EquipmentNpc {
 	 * Builds the equipment model once per npc id, then applies the current animation frames to it; null while an
 	 * item's model is not here yet.
 	 */
-	public Model getModel(NPC npc, int primarySeqID, int secondarySeqID, int loopCycle, int seqCycleStart, int seqFrameCycle) {
+	public Model getModel(NPC npc, int frame, int secondaryFrame, int frameLength, int frameCycle, int nextFrame) {
 		Model m = equipmentNpcCache.get(npc.getId());
 		if(m == null) {
 			Model[] temp = new Model[14];
@@ -62,15 +62,15 @@ public class EquipmentNpc {
 		}
 		
 		Model model = Model.entity;
-		model.buildSharedSequenceModel(m, SeqFrame.noAnimationInProgress(primarySeqID) & SeqFrame.noAnimationInProgress(secondarySeqID));
+		model.buildSharedSequenceModel(m, SeqFrame.noAnimationInProgress(frame) & SeqFrame.noAnimationInProgress(secondaryFrame));
 		if (Settings.IDLE_NPC_ANIMATIONS
 				|| npc.secondarySeqID != npc.seqStandID) {
-			if (primarySeqID != -1 && secondarySeqID != -1) {
-				model.mix(SeqDefinition.getSequence(npc.primarySeqID, npc.osrs_seq).masks, secondarySeqID, primarySeqID, npc.osrs_seq);
-			} else if (primarySeqID != -1 && seqFrameCycle != -1) {
-				model.animate(primarySeqID, seqFrameCycle, loopCycle, seqCycleStart, npc.osrs_seq);
-			} else if (primarySeqID != -1) {
-				model.applyFrame(primarySeqID, npc.osrs_seq);
+			if (frame != -1 && secondaryFrame != -1) {
+				model.mix(SeqDefinition.getSequence(npc.primarySeqID, npc.osrs_seq).masks, secondaryFrame, frame, npc.osrs_seq);
+			} else if (frame != -1 && nextFrame != -1) {
+				model.animate(frame, nextFrame, frameLength, frameCycle, npc.osrs_seq);
+			} else if (frame != -1) {
+				model.applyFrame(frame, npc.osrs_seq);
 			}
 		}
 		model.calculateHeight();

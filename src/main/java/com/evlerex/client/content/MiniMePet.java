@@ -85,14 +85,14 @@ public class MiniMePet {
 	/**
 	 * The model provided, rebuilt from the appearance when needed and animated with the given frames; null while a
 	 * part's model is not here yet
-	 * @param primarySeqID
-	 * @param secondarySeqID
-	 * @param loopCycle
-	 * @param seqCycleStart
-	 * @param seqFrameCycle
+	 * @param frame
+	 * @param secondaryFrame
+	 * @param frameLength
+	 * @param frameCycle
+	 * @param nextFrame
 	 * @return
 	 */
-	public Model getModel(int primarySeqID, int secondarySeqID, int loopCycle, int seqCycleStart, int seqFrameCycle) {
+	public Model getModel(int frame, int secondaryFrame, int frameLength, int frameCycle, int nextFrame) {
 		Model m = null;
 		if(cacheModel == null || refreshModel) {
 			Model[] temp = new Model[14];
@@ -131,14 +131,14 @@ public class MiniMePet {
 			m = cacheModel;
 		}
 		Model model = Model.entity;
-		model.buildSharedSequenceModel(m, SeqFrame.noAnimationInProgress(primarySeqID) & SeqFrame.noAnimationInProgress(secondarySeqID));
+		model.buildSharedSequenceModel(m, SeqFrame.noAnimationInProgress(frame) & SeqFrame.noAnimationInProgress(secondaryFrame));
 		if (Settings.IDLE_NPC_ANIMATIONS || npc.secondarySeqID != npc.seqStandID) {
-			if (primarySeqID != -1 && secondarySeqID != -1) {
-				model.mix(SeqDefinition.getSequence(npc.primarySeqID, npc.osrs_seq).masks, secondarySeqID, primarySeqID, npc.osrs_seq);
-			} else if (primarySeqID != -1 && seqFrameCycle != -1) {
-				model.animate(primarySeqID, seqFrameCycle, loopCycle, seqCycleStart, npc.osrs_seq);
-			} else if (primarySeqID != -1) {
-				model.applyFrame(primarySeqID, npc.osrs_seq);
+			if (frame != -1 && secondaryFrame != -1) {
+				model.mix(SeqDefinition.getSequence(npc.primarySeqID, npc.osrs_seq).masks, secondaryFrame, frame, npc.osrs_seq);
+			} else if (frame != -1 && nextFrame != -1) {
+				model.animate(frame, nextFrame, frameLength, frameCycle, npc.osrs_seq);
+			} else if (frame != -1) {
+				model.applyFrame(frame, npc.osrs_seq);
 			}
 		}
 		model.calculateHeight();
